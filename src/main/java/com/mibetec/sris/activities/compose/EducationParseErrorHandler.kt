@@ -1,0 +1,9 @@
+package com.mibetec.sris.activities.compose
+
+/**
+ * Runs on the Main dispatcher after a parse failure; ends loading.
+ */
+internal suspend fun ViewComposeActivity.educationParseErrorHandler(e: Exception) {
+    errorMessage = "Failed to parse data: ${e.message}"
+    loading = false
+}

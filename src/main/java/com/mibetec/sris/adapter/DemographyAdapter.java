@@ -1,0 +1,293 @@
+package com.mibetec.sris.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibetec.sris.activities.AddDemographyActivity;
+import com.mibetec.sris.databinding.DemographyViewRowBinding;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shows one card per household member map. Values are read with toString(), so a missing key
+ * throws and the catch below leaves the card partly filled.
+ */
+public class DemographyAdapter extends RecyclerView.Adapter {
+    Context context;
+    List<HashMap> demographyList;
+    HashMap treeMap;
+    DemographyViewRowBinding viewRowBinding;
+
+    public DemographyAdapter(Context context, List<HashMap> demographyList) {
+        this.context = context;
+        this.demographyList = demographyList;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The item id equals the position, so ids shift when members are inserted or removed.
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Each position is its own view type, so a holder is only ever rebound at the position it
+        // was created for. Visibility left over from another member's row cannot appear.
+        return position;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // This field only keeps the most recently inflated row. Binding uses the holder's own
+        // binding.
+        viewRowBinding = DemographyViewRowBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(viewRowBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        try {
+            // bind into the row of this holder, not the last inflated one
+            DemographyViewRowBinding viewRowBinding = ((ViewHolder) holder).binding;
+            HashMap treeMap = demographyList.get(position);
+
+            // An empty string means no photo. The view then keeps whatever image it already had.
+            if (!treeMap.get("profileImgPath").toString().equals("")) {
+                byte[] decodedString = Base64.decode(treeMap.get("profileImgPath").toString(), Base64.DEFAULT);
+                viewRowBinding.profilePic.setImageBitmap(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length));
+            }
+
+            viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
+            viewRowBinding.memberNameVal.setText(treeMap.get("name").toString());
+            viewRowBinding.sexVal.setText(treeMap.get("sex").toString());
+
+            // A value of "Select" leaves the text unchanged. The same rule applies to resident
+            // status, place of birth and nationality.
+            if (!treeMap.get("relationToHh").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.relationStatusVal.setText(treeMap.get("relationToHh").toString());
+            }
+            if (!treeMap.get("residentStatus").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.residentStatusVal.setText(treeMap.get("residentStatus").toString());
+            }
+            if (treeMap.get("residentStatusId").toString().equalsIgnoreCase("1") || treeMap.get("residentStatusId").toString().equalsIgnoreCase("2"))// resident statuses other than 1 and 2 show the arrival date
+            {
+                viewRowBinding.dateofarrival.setVisibility(View.GONE);
+                viewRowBinding.dateofarrivalVal.setVisibility(View.GONE);
+            } else {
+                viewRowBinding.dateofarrival.setVisibility(View.VISIBLE);
+                viewRowBinding.dateofarrivalVal.setVisibility(View.VISIBLE);
+                viewRowBinding.dateofarrivalVal.setText(treeMap.get("dateOfArival").toString());
+
+
+
+            }
+            viewRowBinding.dateofBirthVal.setText(treeMap.get("dateOfBirth").toString());
+            viewRowBinding.ageVal.setText(treeMap.get("age").toString());
+            if (!treeMap.get("placeOfBirth").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.birthplaceVal.setText(treeMap.get("placeOfBirth").toString());
+            }
+
+            viewRowBinding.idenfDocVal.setText(treeMap.get("identificationDoc").toString());
+            if (treeMap.get("identificationDoc").toString().contains("Other(Specify)")){
+                viewRowBinding.otherDocumentVal.setText(treeMap.get("otherDoc").toString());
+                viewRowBinding.otherDocumentVal.setVisibility(View.VISIBLE);
+                viewRowBinding.otherDocument.setVisibility(View.VISIBLE);
+            }else {
+                viewRowBinding.otherDocumentVal.setVisibility(View.GONE);
+                viewRowBinding.otherDocument.setVisibility(View.GONE);
+            }
+
+            // For example, "1" hides the number and file. "1,3" splits into two entries and always
+            // shows them.
+            if (treeMap.get("identificationDocId").toString().split(",").length == 1 && treeMap.get("identificationDocId").toString().contains("1")) {
+                //=======================A single document id containing 1 hides the identification number and file
+                viewRowBinding.idenfNo.setVisibility(View.GONE);
+                viewRowBinding.idenfNoVal.setVisibility(View.GONE);
+                viewRowBinding.idendfFile.setVisibility(View.GONE);
+                viewRowBinding.idendfFileVal.setVisibility(View.GONE);
+
+            } else {
+                //=======================Otherwise show the identification number and file
+                viewRowBinding.idenfNoVal.setText(treeMap.get("identificationNo").toString());
+                viewRowBinding.idendfFileVal.setText("" + treeMap.get("identImgPStr").toString());
+                viewRowBinding.idenfNo.setVisibility(View.VISIBLE);
+                viewRowBinding.idenfNoVal.setVisibility(View.VISIBLE);
+                viewRowBinding.idendfFile.setVisibility(View.VISIBLE);
+                viewRowBinding.idendfFileVal.setVisibility(View.VISIBLE);
+            }
+
+            viewRowBinding.hvBirthCertfVal.setText(treeMap.get("hvBirthCertf").toString());
+            if (treeMap.get("hvBirthCertf").toString().equalsIgnoreCase("Yes ")) {
+                viewRowBinding.birthCertfVal.setText(treeMap.get("birthImgStr").toString());
+                viewRowBinding.birthCertfVal.setVisibility(View.VISIBLE);
+                viewRowBinding.birthCertf.setVisibility(View.VISIBLE);
+            } else {
+                viewRowBinding.birthCertfVal.setVisibility(View.GONE);
+                viewRowBinding.birthCertf.setVisibility(View.GONE);
+            }
+            if (!treeMap.get("nationality").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.nationalityVal.setText(treeMap.get("nationality").toString());
+            }
+
+            /*Ethnicity is shown only for nationality id 1*/
+            if (treeMap.get("nationalityId").toString().equalsIgnoreCase("1")) {
+                // With nationality id 1 but ethnicity "Select", the visibility of both views is
+                // left unchanged.
+                if (!treeMap.get("ethinicity").toString().equalsIgnoreCase("Select")) {
+                    viewRowBinding.ethinicityVal.setText(treeMap.get("ethinicity").toString());
+                    viewRowBinding.ethinicity.setVisibility(View.VISIBLE);
+                    viewRowBinding.ethinicityVal.setVisibility(View.VISIBLE);
+                }
+            } else {
+                viewRowBinding.ethinicity.setVisibility(View.GONE);
+                viewRowBinding.ethinicityVal.setVisibility(View.GONE);
+            }
+
+            // Marital status is shown from age 12 and parent rows up to 17, so ages 12 to 17 show
+            // both. A non-numeric age throws here and ends binding in the catch.
+            if (Integer.parseInt(treeMap.get("age").toString()) >= 12) {
+                if (!treeMap.get("maritalStatus").toString().equalsIgnoreCase("Select")) {
+                    viewRowBinding.maritalStatusVal.setText(treeMap.get("maritalStatus").toString());
+                    viewRowBinding.maritalStatus.setVisibility(View.VISIBLE);
+                    viewRowBinding.maritalStatusVal.setVisibility(View.VISIBLE);
+                }
+            } else {
+                viewRowBinding.maritalStatus.setVisibility(View.GONE);
+                viewRowBinding.maritalStatusVal.setVisibility(View.GONE);
+            }
+
+            if (Integer.parseInt(treeMap.get("age").toString()) <= 17) {
+                viewRowBinding.isFatherAliveVal.setText("" + treeMap.get("fatherIsAlive").toString());
+                viewRowBinding.isMotherAliveVal.setText("" + treeMap.get("motherIsAlive").toString());
+                // An empty or "Select" value hides this row. "Yes" also shows the mother's line
+                // further down.
+                if (!treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("") && !treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("Select")) {
+                    viewRowBinding.isMotherLiveInhhVal.setText("" + treeMap.get("motherLiveInHh").toString());
+                } else {
+                    viewRowBinding.isMotherLiveInhh.setVisibility(View.GONE);
+                    viewRowBinding.isMotherLiveInhhVal.setVisibility(View.GONE);
+                }
+
+
+                if (treeMap.get("fatherLiveInHh").toString().equalsIgnoreCase("Yes")) {
+                    viewRowBinding.isFatherLiveInhhVal.setText("" + treeMap.get("fatherLiveInHh").toString());
+
+                    viewRowBinding.fatherLineNo.setVisibility(View.VISIBLE);
+                    viewRowBinding.fatherLineNoVal.setVisibility(View.VISIBLE);
+
+                    String father = "";
+                    // Looks up the father's name by member serial number. If several members
+                    // match, the last one wins; if none match, the name shows empty.
+                    for (int i = 0; i < demographyList.size(); i++) {
+                        String sMemberNo = Objects.requireNonNull(demographyList.get(i).get("memberSlNo")).toString();
+
+                        if (sMemberNo.equalsIgnoreCase(treeMap.get("recrdlineoffather").toString())) {
+                            father = Objects.requireNonNull(demographyList.get(i).get("name")).toString();
+                        }
+                    }
+                    viewRowBinding.fatherLineNoVal.setText(father);
+                } else if (treeMap.get("fatherLiveInHh").toString().equalsIgnoreCase("No")) {
+                    viewRowBinding.isFatherLiveInhhVal.setText("" + treeMap.get("fatherLiveInHh").toString());
+                    viewRowBinding.fatherLineNo.setVisibility(View.GONE);
+                    viewRowBinding.fatherLineNoVal.setVisibility(View.GONE);
+                } else {
+                    // Any value other than Yes or No hides both father rows.
+                    viewRowBinding.isFatherLiveInhh.setVisibility(View.GONE);
+                    viewRowBinding.isFatherLiveInhhVal.setVisibility(View.GONE);
+                    viewRowBinding.fatherLineNo.setVisibility(View.GONE);
+                    viewRowBinding.fatherLineNoVal.setVisibility(View.GONE);
+                }
+
+
+                if (treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("Yes")) {
+                    viewRowBinding.motherLineNo.setVisibility(View.VISIBLE);
+                    viewRowBinding.motherLineNoVal.setVisibility(View.VISIBLE);
+
+                    String mother = "";
+                    // This uses the same lookup as the father's: the last match wins, and no match
+                    // shows an empty name.
+                    for (int i = 0; i < demographyList.size(); i++) {
+                        String sMemberNo = Objects.requireNonNull(demographyList.get(i).get("memberSlNo")).toString();
+                        if (sMemberNo.equalsIgnoreCase(treeMap.get("recrdlineofmother").toString())) {
+                            mother = Objects.requireNonNull(demographyList.get(i).get("name")).toString();
+                        }
+                    }
+                    viewRowBinding.motherLineNoVal.setText(mother);
+                }
+                else {
+                    viewRowBinding.motherLineNo.setVisibility(View.GONE);
+                    viewRowBinding.motherLineNoVal.setVisibility(View.GONE);
+                }
+
+                viewRowBinding.isFatherAlive.setVisibility(View.VISIBLE);
+                viewRowBinding.isFatherAliveVal.setVisibility(View.VISIBLE);
+
+                viewRowBinding.isMotherAlive.setVisibility(View.VISIBLE);
+                viewRowBinding.isMotherAliveVal.setVisibility(View.VISIBLE);
+            } else {
+                viewRowBinding.isFatherAlive.setVisibility(View.GONE);
+                viewRowBinding.isFatherAliveVal.setVisibility(View.GONE);
+
+                viewRowBinding.isFatherLiveInhh.setVisibility(View.GONE);
+                viewRowBinding.isFatherLiveInhhVal.setVisibility(View.GONE);
+
+                viewRowBinding.isMotherAlive.setVisibility(View.GONE);
+                viewRowBinding.isMotherAliveVal.setVisibility(View.GONE);
+
+                viewRowBinding.isMotherLiveInhh.setVisibility(View.GONE);
+                viewRowBinding.isMotherLiveInhhVal.setVisibility(View.GONE);
+
+                viewRowBinding.fatherLineNo.setVisibility(View.GONE);
+                viewRowBinding.fatherLineNoVal.setVisibility(View.GONE);
+
+                viewRowBinding.motherLineNo.setVisibility(View.GONE);
+                viewRowBinding.motherLineNoVal.setVisibility(View.GONE);
+            }
+
+            viewRowBinding.parentCv.setOnClickListener(view -> {
+                Toast.makeText(context, treeMap.get("name").toString(), Toast.LENGTH_SHORT).show();
+            });
+
+            viewRowBinding.btnEdit.setOnClickListener(v -> {
+                // The edit screen receives only the name and date of birth to identify the member.
+                context.startActivity(new Intent(context, AddDemographyActivity.class)
+                        .setAction("Edit")
+                        .putExtra("name", treeMap.get("name").toString())
+                        .putExtra("dateOfBirth", treeMap.get("dateOfBirth").toString()));
+            });
+
+        } catch (Exception e) {
+            // Errors are only logged. The card stays bound as far as it got before the failure.
+            e.printStackTrace();
+            Log.i("error", e.getLocalizedMessage());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Requires a non-null list.
+        return demographyList.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        DemographyViewRowBinding binding;
+
+        public ViewHolder(DemographyViewRowBinding itemView) {
+            super(itemView.getRoot());
+            binding = itemView;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.mibetec.sris.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibetec.sris.activities.AddEmploymentActivity;
+import com.mibetec.sris.databinding.EmploymentViewRowBinding;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows one employment summary row per member and hides fields that were not answered or do not
+ * apply.
+ */
+public class EmploymentAdapter extends RecyclerView.Adapter {
+    Context context;
+    EmploymentViewRowBinding viewRowBinding;
+    List<HashMap> employmentList;
+
+    public EmploymentAdapter(Context context, List<HashMap> employmentList) {
+        this.context = context;
+        this.employmentList = employmentList;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        viewRowBinding = EmploymentViewRowBinding.inflate(LayoutInflater.from(context), viewGroup, false);
+        return new ViewHolder(viewRowBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        try {
+            viewRowBinding = ((ViewHolder) viewHolder).binding;
+            // memberSlNo, memberName, mainJob, mainJobId and notWorkingReason must be present. A
+            // missing key throws, and the catch leaves the rest of the row unfilled.
+            HashMap treeMap = employmentList.get(i);
+            viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
+            viewRowBinding.memberNameVal.setText(treeMap.get("memberName").toString());
+
+          // "Select" means unanswered, and the value view then keeps its layout text.
+          if(!treeMap.get("mainJob").toString().equals("Select"))
+            viewRowBinding.mainJobVal.setText(treeMap.get("mainJob").toString());
+            // With mainJobId "5" the frequency, sector and status rows are hidden. This is the
+            // only case in which the frequently, workingSector and workingStatus keys may be
+            // absent.
+            if(treeMap.get("mainJobId").toString().equalsIgnoreCase("5")){
+                viewRowBinding.workFrequently.setVisibility(View.GONE);
+                viewRowBinding.workFrequentlyVal.setVisibility(View.GONE);
+                viewRowBinding.workingSector.setVisibility(View.GONE);
+                viewRowBinding.workingSectorVal.setVisibility(View.GONE);
+                viewRowBinding.workingStatus.setVisibility(View.GONE);
+                viewRowBinding.workingStatusVal.setVisibility(View.GONE);
+            }
+            else {
+                if(!treeMap.get("frequently").toString().equals("Select"))
+                viewRowBinding.workFrequentlyVal.setText(treeMap.get("frequently").toString());
+                if(!treeMap.get("workingSector").toString().equals("Select"))
+                viewRowBinding.workingSectorVal.setText(treeMap.get("workingSector").toString());
+                if(!treeMap.get("workingStatus").toString().equals("Select"))
+                viewRowBinding.workingStatusVal.setText(treeMap.get("workingStatus").toString());
+            }
+            // An unanswered reason hides the reason value and the dateofBirth view.
+            if(!treeMap.get("notWorkingReason").toString().equals("Select"))
+            viewRowBinding.notWorkingReasonVal.setText(treeMap.get("notWorkingReason").toString());
+            else{
+                viewRowBinding.dateofBirth.setVisibility(View.GONE);
+                viewRowBinding.notWorkingReasonVal.setVisibility(View.GONE);
+            }
+            // The other-sector text is shown only when the sector is "Other(Specify)" and
+            // othersector is present.
+            if(treeMap.get("workingSector")!=null && treeMap.get("workingSector").toString().equalsIgnoreCase("Other(Specify)")){
+                if(treeMap.get("othersector")!=null) {
+                    viewRowBinding.tvMainSectorOther.setText(treeMap.get("othersector").toString());
+                    viewRowBinding.tvMainSectorOther.setVisibility(View.VISIBLE);
+                }
+            }
+
+            // The other-reason text is shown only when the reason is "Other(Specify)" and
+            // notWorkingReasonOther is present.
+            if(treeMap.get("notWorkingReason")!=null && treeMap.get("notWorkingReason").toString().equalsIgnoreCase("Other(Specify)")){
+                if(treeMap.get("notWorkingReasonOther")!=null){
+                    viewRowBinding.notWorkingReasonOther.setText(treeMap.get("notWorkingReasonOther").toString());
+                    viewRowBinding.notWorkingReasonOther.setVisibility(View.VISIBLE);
+                }
+            }
+
+            // The edit screen is told which member to open by name only.
+            viewRowBinding.btnEdit.setOnClickListener(v ->
+                    context.startActivity(new Intent(context, AddEmploymentActivity.class)
+                            .setAction("Edit")
+                            .putExtra("memberName", treeMap.get("memberName").toString())));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return employmentList.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        final EmploymentViewRowBinding binding;
+
+        public ViewHolder(@NonNull EmploymentViewRowBinding itemView) {
+            super(itemView.getRoot());
+            binding = itemView;
+        }
+    }
+
+}

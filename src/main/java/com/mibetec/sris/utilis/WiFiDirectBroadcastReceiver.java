@@ -1,0 +1,62 @@
+package com.mibetec.sris.utilis;
+
+import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.NetworkInfo;
+import android.net.wifi.p2p.WifiP2pManager;
+
+import androidx.core.app.ActivityCompat;
+
+import com.mibetec.sris.activities.DataTransferActivity;
+
+/*Wifi peer to peer connection*/
+public class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
+    private final WifiP2pManager manager;
+    private final WifiP2pManager.Channel channel;
+    private final DataTransferActivity activity;
+
+    public WiFiDirectBroadcastReceiver(WifiP2pManager manager, WifiP2pManager.Channel channel, DataTransferActivity activity) {
+        super();
+        this.manager = manager;
+        this.channel = channel;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        if (WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION.equals(action)) {
+            int state = intent.getIntExtra(WifiP2pManager.EXTRA_WIFI_STATE, -1);
+            if (state == WifiP2pManager.WIFI_P2P_STATE_ENABLED) {
+                activity.checkStatus();
+                // Wi-Fi Direct is enabled
+            } else {
+                activity.checkStatus();
+                // Wi-Fi Direct is not enabled
+            }
+        } else if (WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION.equals(action)) {
+            // Call WifiP2pManager.requestPeers() to get a list of current peers
+            if (manager != null) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    manager.requestPeers(channel, activity.peerListListener);
+                }
+            }
+        } else if (WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION.equals(action)) {
+            // Respond to new connection or disconnections
+            if (manager == null) {
+                return;
+            }
+
+            NetworkInfo networkInfo = intent.getParcelableExtra(WifiP2pManager.EXTRA_NETWORK_INFO);
+
+            if (networkInfo.isConnected()) {
+                manager.requestConnectionInfo(channel, activity.connectionInfoListener);
+                activity.connStatus = true;
+            } else
+                activity.connStatus = false;
+        }
+    }
+}
