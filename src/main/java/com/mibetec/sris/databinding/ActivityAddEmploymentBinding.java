@@ -176,49 +176,49 @@ public final class ActivityAddEmploymentBinding implements ViewBinding {
     // Leaving this block early is the only path to the exception below. Falling through to its end
     // always returns a fully bound instance.
     missingId: {
-      id = R.ViewIds.IsWorkingFqntlySpinner;
+      id = R.id.IsWorkingFqntlySpinner;
       AppCompatSpinner IsWorkingFqntlySpinner = ViewBindings.findChildViewById(rootView, id);
       if (IsWorkingFqntlySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.JobActivitySpinner;
+      id = R.id.JobActivitySpinner;
       AppCompatSpinner JobActivitySpinner = ViewBindings.findChildViewById(rootView, id);
       if (JobActivitySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.NotWorkingReasonSpinner;
+      id = R.id.NotWorkingReasonSpinner;
       AppCompatSpinner NotWorkingReasonSpinner = ViewBindings.findChildViewById(rootView, id);
       if (NotWorkingReasonSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.WorkingSectorSpinner;
+      id = R.id.WorkingSectorSpinner;
       AppCompatSpinner WorkingSectorSpinner = ViewBindings.findChildViewById(rootView, id);
       if (WorkingSectorSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.WorkingStatusSpinner;
+      id = R.id.WorkingStatusSpinner;
       AppCompatSpinner WorkingStatusSpinner = ViewBindings.findChildViewById(rootView, id);
       if (WorkingStatusSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDraft;
+      id = R.id.btnDraft;
       MaterialButton btnDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSkip;
+      id = R.id.btnSkip;
       MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
@@ -229,25 +229,25 @@ public final class ActivityAddEmploymentBinding implements ViewBinding {
       // ConstraintLayout, before any of the later lookups run.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rejectHeading;
+      id = R.id.rejectHeading;
       AppCompatTextView rejectHeading = ViewBindings.findChildViewById(rootView, id);
       if (rejectHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectMessage;
+      id = R.id.rejectMessage;
       AppCompatTextView rejectMessage = ViewBindings.findChildViewById(rootView, id);
       if (rejectMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectedNotes;
+      id = R.id.rejectedNotes;
       View rejectedNotes = ViewBindings.findChildViewById(rootView, id);
       if (rejectedNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnrMemberName;
+      id = R.id.spnrMemberName;
       AppCompatSpinner spnrMemberName = ViewBindings.findChildViewById(rootView, id);
       if (spnrMemberName == null) {
         break missingId;
@@ -255,55 +255,55 @@ public final class ActivityAddEmploymentBinding implements ViewBinding {
 
       // The resource id keeps its underscore while the field drops it. Searches for the field name
       // will not find the id in the layout.
-      id = R.ViewIds.textInput_otherNotWorking;
+      id = R.id.textInput_otherNotWorking;
       TextInputEditText textInputOtherNotWorking = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherNotWorking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieMainSector;
+      id = R.id.tieMainSector;
       TextInputEditText tieMainSector = ViewBindings.findChildViewById(rootView, id);
       if (tieMainSector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIsWorkingFqntly;
+      id = R.id.tvIsWorkingFqntly;
       AppCompatTextView tvIsWorkingFqntly = ViewBindings.findChildViewById(rootView, id);
       if (tvIsWorkingFqntly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJobActivity;
+      id = R.id.tvJobActivity;
       AppCompatTextView tvJobActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvJobActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberName;
+      id = R.id.tvMemberName;
       AppCompatTextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotWorkingReason;
+      id = R.id.tvNotWorkingReason;
       AppCompatTextView tvNotWorkingReason = ViewBindings.findChildViewById(rootView, id);
       if (tvNotWorkingReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkingSector;
+      id = R.id.tvWorkingSector;
       AppCompatTextView tvWorkingSector = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkingSector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkingStatus;
+      id = R.id.tvWorkingStatus;
       AppCompatTextView tvWorkingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkingStatus == null) {
         break missingId;

@@ -235,7 +235,7 @@ public final class ActivityAddHealthBinding implements ViewBinding {
     // in the order listed, so only the first absent view is ever reported, even if several are
     // gone.
     missingId: {
-      id = R.ViewIds.DfcltyCommunication;
+      id = R.id.DfcltyCommunication;
       // findChildViewById is generic, so the type check happens at this assignment. A view with a
       // matching ID but a different class throws ClassCastException rather than being treated as
       // missing.
@@ -244,73 +244,73 @@ public final class ActivityAddHealthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.DfcltyRmberConctingSpinner;
+      id = R.id.DfcltyRmberConctingSpinner;
       AppCompatSpinner DfcltyRmberConctingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (DfcltyRmberConctingSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.DfcltySlfCaringSpinner;
+      id = R.id.DfcltySlfCaringSpinner;
       AppCompatSpinner DfcltySlfCaringSpinner = ViewBindings.findChildViewById(rootView, id);
       if (DfcltySlfCaringSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.DifficultyHearingSpinner;
+      id = R.id.DifficultyHearingSpinner;
       AppCompatSpinner DifficultyHearingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (DifficultyHearingSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.DifficultySeeingSpinner;
+      id = R.id.DifficultySeeingSpinner;
       AppCompatSpinner DifficultySeeingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (DifficultySeeingSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.DifficultyWalkClimbSpinner;
+      id = R.id.DifficultyWalkClimbSpinner;
       AppCompatSpinner DifficultyWalkClimbSpinner = ViewBindings.findChildViewById(rootView, id);
       if (DifficultyWalkClimbSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.OtherIllness;
+      id = R.id.OtherIllness;
       TextInputEditText OtherIllness = ViewBindings.findChildViewById(rootView, id);
       if (OtherIllness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ScrollView;
+      id = R.id.ScrollView;
       NestedScrollView ScrollView = ViewBindings.findChildViewById(rootView, id);
       if (ScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.WhtTypIllnessSpinner;
+      id = R.id.WhtTypIllnessSpinner;
       MultiSelectionSpinner WhtTypIllnessSpinner = ViewBindings.findChildViewById(rootView, id);
       if (WhtTypIllnessSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.age;
+      id = R.id.age;
       TextInputEditText age = ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDraft;
+      id = R.id.btnDraft;
       MaterialButton btnDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSkip;
+      id = R.id.btnSkip;
       MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
@@ -321,109 +321,109 @@ public final class ActivityAddHealthBinding implements ViewBinding {
       // CoordinatorLayout.
       CoordinatorLayout parentView = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.rejectHeading;
+      id = R.id.rejectHeading;
       AppCompatTextView rejectHeading = ViewBindings.findChildViewById(rootView, id);
       if (rejectHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectMessage;
+      id = R.id.rejectMessage;
       AppCompatTextView rejectMessage = ViewBindings.findChildViewById(rootView, id);
       if (rejectMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectedNotes;
+      id = R.id.rejectedNotes;
       View rejectedNotes = ViewBindings.findChildViewById(rootView, id);
       if (rejectedNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgSfrChonicIllness;
+      id = R.id.rgSfrChonicIllness;
       RadioGroup rgSfrChonicIllness = ViewBindings.findChildViewById(rootView, id);
       if (rgSfrChonicIllness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnrMemberName;
+      id = R.id.spnrMemberName;
       AppCompatSpinner spnrMemberName = ViewBindings.findChildViewById(rootView, id);
       if (spnrMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnrSfrChonicIllness;
+      id = R.id.spnrSfrChonicIllness;
       AppCompatSpinner spnrSfrChonicIllness = ViewBindings.findChildViewById(rootView, id);
       if (spnrSfrChonicIllness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputAge;
+      id = R.id.textInputAge;
       TextInputLayout textInputAge = ViewBindings.findChildViewById(rootView, id);
       if (textInputAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDfcltyCommunication;
+      id = R.id.tvDfcltyCommunication;
       AppCompatTextView tvDfcltyCommunication = ViewBindings.findChildViewById(rootView, id);
       if (tvDfcltyCommunication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDfcltyRmberConcting;
+      id = R.id.tvDfcltyRmberConcting;
       AppCompatTextView tvDfcltyRmberConcting = ViewBindings.findChildViewById(rootView, id);
       if (tvDfcltyRmberConcting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDfcltySlfCaring;
+      id = R.id.tvDfcltySlfCaring;
       AppCompatTextView tvDfcltySlfCaring = ViewBindings.findChildViewById(rootView, id);
       if (tvDfcltySlfCaring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDifficultyHearing;
+      id = R.id.tvDifficultyHearing;
       AppCompatTextView tvDifficultyHearing = ViewBindings.findChildViewById(rootView, id);
       if (tvDifficultyHearing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDifficultySeeing;
+      id = R.id.tvDifficultySeeing;
       AppCompatTextView tvDifficultySeeing = ViewBindings.findChildViewById(rootView, id);
       if (tvDifficultySeeing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDifficultyWalkClimbingStping;
+      id = R.id.tvDifficultyWalkClimbingStping;
       AppCompatTextView tvDifficultyWalkClimbingStping = ViewBindings.findChildViewById(rootView, id);
       if (tvDifficultyWalkClimbingStping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeading;
+      id = R.id.tvHeading;
       AppCompatTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberName;
+      id = R.id.tvMemberName;
       AppCompatTextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSfrAnyIllness;
+      id = R.id.tvSfrAnyIllness;
       AppCompatTextView tvSfrAnyIllness = ViewBindings.findChildViewById(rootView, id);
       if (tvSfrAnyIllness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWhtTypIllness;
+      id = R.id.tvWhtTypIllness;
       AppCompatTextView tvWhtTypIllness = ViewBindings.findChildViewById(rootView, id);
       if (tvWhtTypIllness == null) {
         break missingId;

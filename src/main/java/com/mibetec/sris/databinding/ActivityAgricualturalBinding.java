@@ -346,7 +346,7 @@ public final class ActivityAgricualturalBinding implements ViewBinding {
       // id is assigned before each lookup. When a lookup breaks out, id still holds the resource
       // id of that first missing view, and the error message is built from it. Keep this
       // assign-then-look-up order for any view you add.
-      id = R.ViewIds.btnDraft;
+      id = R.id.btnDraft;
       // Each lookup is cast straight to the expected widget type. If a view with this id exists
       // but has another class, the cast throws a ClassCastException rather than reaching the
       // missing-view error.
@@ -355,67 +355,67 @@ public final class ActivityAgricualturalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSkip;
+      id = R.id.btnSkip;
       MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewEcology;
+      id = R.id.cardViewEcology;
       ConstraintLayout cardViewEcology = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewEcology == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewHHMember;
+      id = R.id.cardViewHHMember;
       ConstraintLayout cardViewHHMember = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewHHMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewLandRecord;
+      id = R.id.cardViewLandRecord;
       ConstraintLayout cardViewLandRecord = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewLandRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no6Heading;
+      id = R.id.no6Heading;
       LinearLayout no6Heading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (no6Heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentCulCropRespon;
+      id = R.id.parentCulCropRespon;
       LinearLayout parentCulCropRespon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentCulCropRespon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentEcology;
+      id = R.id.parentEcology;
       LinearLayout parentEcology = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentEcology == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentLandCulCrop;
+      id = R.id.parentLandCulCrop;
       LinearLayout parentLandCulCrop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLandCulCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentLivestockOwn;
+      id = R.id.parentLivestockOwn;
       LinearLayout parentLivestockOwn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLivestockOwn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentLivestockResponsible;
+      id = R.id.parentLivestockResponsible;
       LinearLayout parentLivestockResponsible = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLivestockResponsible == null) {
         break missingId;
@@ -428,25 +428,25 @@ public final class ActivityAgricualturalBinding implements ViewBinding {
       // below.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.radio_owned_whom;
+      id = R.id.radio_owned_whom;
       RadioGroup radioOwnedWhom = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioOwnedWhom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectHeading;
+      id = R.id.rejectHeading;
       AppCompatTextView rejectHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rejectHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectMessage;
+      id = R.id.rejectMessage;
       AppCompatTextView rejectMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rejectMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectedNotes;
+      id = R.id.rejectedNotes;
       // This view is kept as a plain View with no cast, so any widget type with this id is
       // accepted.
       View rejectedNotes = ViewBindings.findChildViewById(rootView, id);
@@ -454,103 +454,103 @@ public final class ActivityAgricualturalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.spnrCultivatedLand;
+      id = R.id.spnrCultivatedLand;
       AppCompatSpinner spnrCultivatedLand = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrCultivatedLand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnrLiveStockLand;
+      id = R.id.spnrLiveStockLand;
       AppCompatSpinner spnrLiveStockLand = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrLiveStockLand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnrMemberInvolved;
+      id = R.id.spnrMemberInvolved;
       AppCompatSpinner spnrMemberInvolved = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrMemberInvolved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnrOwnedWhom;
+      id = R.id.spnrOwnedWhom;
       AppCompatSpinner spnrOwnedWhom = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrOwnedWhom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputFemale;
+      id = R.id.textInputFemale;
       TextInputEditText textInputFemale = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputIrrigated;
+      id = R.id.textInputIrrigated;
       TextInputEditText textInputIrrigated = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputIrrigated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputMale;
+      id = R.id.textInputMale;
       TextInputEditText textInputMale = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOwned;
+      id = R.id.textInputOwned;
       TextInputEditText textInputOwned = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputOwned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputPasture;
+      id = R.id.textInputPasture;
       TextInputEditText textInputPasture = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputPasture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputRainHigh;
+      id = R.id.textInputRainHigh;
       TextInputEditText textInputRainHigh = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputRainHigh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputRainLow;
+      id = R.id.textInputRainLow;
       TextInputEditText textInputRainLow = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputRainLow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputRented;
+      id = R.id.textInputRented;
       TextInputEditText textInputRented = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputRented == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputUseFree;
+      id = R.id.textInputUseFree;
       TextInputEditText textInputUseFree = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputUseFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCrop;
+      id = R.id.tvCrop;
       AppCompatTextView tvCrop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cultivate_land;
+      id = R.id.tv_cultivate_land;
       AppCompatTextView tvCultivateLand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCultivateLand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCultivatedSubhead;
+      id = R.id.tvCultivatedSubhead;
       AppCompatTextView tvCultivatedSubhead = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCultivatedSubhead == null) {
         break missingId;
@@ -558,55 +558,55 @@ public final class ActivityAgricualturalBinding implements ViewBinding {
 
       // Two fields differ only by case. tvFeMale is bound to the id tvFeMale, and tvFemale is
       // bound to the id tv_female below.
-      id = R.ViewIds.tvFeMale;
+      id = R.id.tvFeMale;
       AppCompatTextView tvFeMale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_female;
+      id = R.id.tv_female;
       AppCompatTextView tvFemale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_household_members;
+      id = R.id.tv_household_members;
       AppCompatTextView tvHouseholdMembers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseholdMembers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_how_much_cultivated;
+      id = R.id.tv_how_much_cultivated;
       AppCompatTextView tvHowMuchCultivated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowMuchCultivated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_how_much_land;
+      id = R.id.tv_how_much_land;
       AppCompatTextView tvHowMuchLand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowMuchLand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_irrigated;
+      id = R.id.tv_irrigated;
       AppCompatTextView tvIrrigated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIrrigated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Livestock;
+      id = R.id.tv_Livestock;
       AppCompatTextView tvLivestock = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLivestock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLivestockOwn;
+      id = R.id.tvLivestockOwn;
       AppCompatTextView tvLivestockOwn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLivestockOwn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLivestockRes;
+      id = R.id.tvLivestockRes;
       AppCompatTextView tvLivestockRes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLivestockRes == null) {
         break missingId;
@@ -614,7 +614,7 @@ public final class ActivityAgricualturalBinding implements ViewBinding {
 
       // The field tvMale is bound to the id tv_male, not to the id tvMale. That second id belongs
       // to the field tvMale1 below. Keep the two apart when renaming ids in the layout.
-      id = R.ViewIds.tv_male;
+      id = R.id.tv_male;
       AppCompatTextView tvMale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
@@ -622,49 +622,49 @@ public final class ActivityAgricualturalBinding implements ViewBinding {
 
       // The field tvMale1 is bound to the id tvMale. The suffix comes from the clash with the
       // tv_male field above.
-      id = R.ViewIds.tvMale;
+      id = R.id.tvMale;
       AppCompatTextView tvMale1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMale1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_involved;
+      id = R.id.tv_member_involved;
       AppCompatTextView tvMemberInvolved = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberInvolved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_owned;
+      id = R.id.tv_owned;
       AppCompatTextView tvOwned = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOwned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_owned_whom;
+      id = R.id.tv_owned_whom;
       AppCompatTextView tvOwnedWhom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOwnedWhom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pasture;
+      id = R.id.tv_pasture;
       AppCompatTextView tvPasture = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_RainHigh;
+      id = R.id.tv_RainHigh;
       AppCompatTextView tvRainHigh = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRainHigh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Rain_low;
+      id = R.id.tv_Rain_low;
       AppCompatTextView tvRainLow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRainLow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Rented;
+      id = R.id.tv_Rented;
       AppCompatTextView tvRented = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRented == null) {
         break missingId;
@@ -672,25 +672,25 @@ public final class ActivityAgricualturalBinding implements ViewBinding {
 
       // tvRented1 is bound to the id tv_Rented1, and tvRented to tv_Rented. These are two separate
       // views.
-      id = R.ViewIds.tv_Rented1;
+      id = R.id.tv_Rented1;
       AppCompatTextView tvRented1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRented1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Responsible;
+      id = R.id.tv_Responsible;
       AppCompatTextView tvResponsible = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResponsible == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_what_ecology;
+      id = R.id.tv_what_ecology;
       AppCompatTextView tvWhatEcology = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatEcology == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_what_ecologysubHeading;
+      id = R.id.tv_what_ecologysubHeading;
       AppCompatTextView tvWhatEcologysubHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatEcologysubHeading == null) {
         break missingId;

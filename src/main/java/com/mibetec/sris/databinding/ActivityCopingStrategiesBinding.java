@@ -115,67 +115,67 @@ public final class ActivityCopingStrategiesBinding implements ViewBinding {
     // A null from any lookup jumps past the return. Lookups run top to bottom, so only the first
     // missing view is named.
     missingId: {
-      id = R.ViewIds.btnDraft;
+      id = R.id.btnDraft;
       MaterialButton btnDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSkip;
+      id = R.id.btnSkip;
       MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.food_coping_parent;
+      id = R.id.food_coping_parent;
       LinearLayout foodCopingParent = ViewBindings.findChildViewById(rootView, id);
       if (foodCopingParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_coping_strategies;
+      id = R.id.header_coping_strategies;
       AppCompatTextView headerCopingStrategies = ViewBindings.findChildViewById(rootView, id);
       if (headerCopingStrategies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.livelihood_coping_parent;
+      id = R.id.livelihood_coping_parent;
       LinearLayout livelihoodCopingParent = ViewBindings.findChildViewById(rootView, id);
       if (livelihoodCopingParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectHeading;
+      id = R.id.rejectHeading;
       AppCompatTextView rejectHeading = ViewBindings.findChildViewById(rootView, id);
       if (rejectHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectMessage;
+      id = R.id.rejectMessage;
       AppCompatTextView rejectMessage = ViewBindings.findChildViewById(rootView, id);
       if (rejectMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectedNotes;
+      id = R.id.rejectedNotes;
       View rejectedNotes = ViewBindings.findChildViewById(rootView, id);
       if (rejectedNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_often_strategies;
+      id = R.id.tv_often_strategies;
       AppCompatTextView tvOftenStrategies = ViewBindings.findChildViewById(rootView, id);
       if (tvOftenStrategies == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityDownloadMasterBinding implements ViewBinding {
     // id keeps the last id tried, so after a break the exception names the first missing view
     // rather than a later one.
     missingId: {
-      id = R.ViewIds.masterRyc;
+      id = R.id.masterRyc;
       RecyclerView masterRyc = ViewBindings.findChildViewById(rootView, id);
       if (masterRyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

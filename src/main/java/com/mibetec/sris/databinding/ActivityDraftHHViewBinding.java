@@ -389,7 +389,7 @@ public final class ActivityDraftHHViewBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that, after a break, it still holds the id that
       // failed.
-      id = R.ViewIds.Address;
+      id = R.id.Address;
       // findChildViewById returns a generic type, so the cast happens at this assignment. If a
       // view with this id exists but is not a MaterialTextView, a ClassCastException is thrown
       // here instead of the missing-view exception.
@@ -398,19 +398,19 @@ public final class ActivityDraftHHViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.CompoundNo;
+      id = R.id.CompoundNo;
       MaterialTextView CompoundNo = ViewBindings.findChildViewById(rootView, id);
       if (CompoundNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EANo;
+      id = R.id.EANo;
       MaterialTextView EANo = ViewBindings.findChildViewById(rootView, id);
       if (EANo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.HHNumber;
+      id = R.id.HHNumber;
       MaterialTextView HHNumber = ViewBindings.findChildViewById(rootView, id);
       if (HHNumber == null) {
         break missingId;
@@ -418,61 +418,61 @@ public final class ActivityDraftHHViewBinding implements ViewBinding {
 
       // The field name differs from the resource id (Hh_name is bound to HhName). Renaming the id
       // in the layout must be matched here, not in the field.
-      id = R.ViewIds.Hh_name;
+      id = R.id.Hh_name;
       MaterialTextView HhName = ViewBindings.findChildViewById(rootView, id);
       if (HhName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Iview1;
+      id = R.id.Iview1;
       View Iview1 = ViewBindings.findChildViewById(rootView, id);
       if (Iview1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Iview2;
+      id = R.id.Iview2;
       View Iview2 = ViewBindings.findChildViewById(rootView, id);
       if (Iview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Iview3;
+      id = R.id.Iview3;
       View Iview3 = ViewBindings.findChildViewById(rootView, id);
       if (Iview3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Rview1;
+      id = R.id.Rview1;
       View Rview1 = ViewBindings.findChildViewById(rootView, id);
       if (Rview1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Rview2;
+      id = R.id.Rview2;
       View Rview2 = ViewBindings.findChildViewById(rootView, id);
       if (Rview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Rview3;
+      id = R.id.Rview3;
       View Rview3 = ViewBindings.findChildViewById(rootView, id);
       if (Rview3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Rview4;
+      id = R.id.Rview4;
       View Rview4 = ViewBindings.findChildViewById(rootView, id);
       if (Rview4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Rview5;
+      id = R.id.Rview5;
       View Rview5 = ViewBindings.findChildViewById(rootView, id);
       if (Rview5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TelephoneNo;
+      id = R.id.TelephoneNo;
       MaterialTextView TelephoneNo = ViewBindings.findChildViewById(rootView, id);
       if (TelephoneNo == null) {
         break missingId;
@@ -480,61 +480,61 @@ public final class ActivityDraftHHViewBinding implements ViewBinding {
 
       // Declared as a plain TextView, unlike its MaterialTextView neighbours, so the layout may
       // use any TextView subclass for this id.
-      id = R.ViewIds.TelephoneNo3;
+      id = R.id.TelephoneNo3;
       TextView TelephoneNo3 = ViewBindings.findChildViewById(rootView, id);
       if (TelephoneNo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.area;
+      id = R.id.area;
       MaterialTextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDiscard;
+      id = R.id.btnDiscard;
       MaterialButton btnDiscard = ViewBindings.findChildViewById(rootView, id);
       if (btnDiscard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEdit;
+      id = R.id.btnEdit;
       MaterialButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFinish;
+      id = R.id.btnFinish;
       MaterialButton btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateOfInterview;
+      id = R.id.dateOfInterview;
       MaterialTextView dateOfInterview = ViewBindings.findChildViewById(rootView, id);
       if (dateOfInterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.district;
+      id = R.id.district;
       MaterialTextView district = ViewBindings.findChildViewById(rootView, id);
       if (district == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interviewResult;
+      id = R.id.interviewResult;
       MaterialTextView interviewResult = ViewBindings.findChildViewById(rootView, id);
       if (interviewResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interviewType;
+      id = R.id.interviewType;
       MaterialTextView interviewType = ViewBindings.findChildViewById(rootView, id);
       if (interviewType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interviewer;
+      id = R.id.interviewer;
       MaterialTextView interviewer = ViewBindings.findChildViewById(rootView, id);
       if (interviewer == null) {
         break missingId;
@@ -542,43 +542,43 @@ public final class ActivityDraftHHViewBinding implements ViewBinding {
 
       // Resource id lat_long is exposed as latLong. The tv_ ids below likewise drop their
       // underscore in the field name.
-      id = R.ViewIds.lat_long;
+      id = R.id.lat_long;
       MaterialTextView latLong = ViewBindings.findChildViewById(rootView, id);
       if (latLong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lga;
+      id = R.id.lga;
       MaterialTextView lga = ViewBindings.findChildViewById(rootView, id);
       if (lga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.observation;
+      id = R.id.observation;
       MaterialTextView observation = ViewBindings.findChildViewById(rootView, id);
       if (observation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.respondentName;
+      id = R.id.respondentName;
       MaterialTextView respondentName = ViewBindings.findChildViewById(rootView, id);
       if (respondentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.telephone2;
+      id = R.id.telephone2;
       TextView telephone2 = ViewBindings.findChildViewById(rootView, id);
       if (telephone2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The appcompat Toolbar is expected, so a framework android.widget.Toolbar with this id
       // fails the cast on this line.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -586,217 +586,217 @@ public final class ActivityDraftHHViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.town;
+      id = R.id.town;
       MaterialTextView town = ViewBindings.findChildViewById(rootView, id);
       if (town == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Address;
+      id = R.id.tv_Address;
       MaterialTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area;
+      id = R.id.tv_area;
       MaterialTextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_CompoundNo;
+      id = R.id.tv_CompoundNo;
       MaterialTextView tvCompoundNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCompoundNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dateOfInterview;
+      id = R.id.tv_dateOfInterview;
       MaterialTextView tvDateOfInterview = ViewBindings.findChildViewById(rootView, id);
       if (tvDateOfInterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district;
+      id = R.id.tv_district;
       MaterialTextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_EANo;
+      id = R.id.tv_EANo;
       MaterialTextView tvEANo = ViewBindings.findChildViewById(rootView, id);
       if (tvEANo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGamsrNo;
+      id = R.id.tvGamsrNo;
       TextView tvGamsrNo = ViewBindings.findChildViewById(rootView, id);
       if (tvGamsrNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_HHNumber;
+      id = R.id.tv_HHNumber;
       MaterialTextView tvHHNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvHHNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Hh_name;
+      id = R.id.tv_Hh_name;
       MaterialTextView tvHhName = ViewBindings.findChildViewById(rootView, id);
       if (tvHhName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_idenfDetails;
+      id = R.id.tv_idenfDetails;
       MaterialTextView tvIdenfDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvIdenfDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_interviewResult;
+      id = R.id.tv_interviewResult;
       MaterialTextView tvInterviewResult = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_interviewType;
+      id = R.id.tv_interviewType;
       MaterialTextView tvInterviewType = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_interviewer;
+      id = R.id.tv_interviewer;
       MaterialTextView tvInterviewer = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lat_long;
+      id = R.id.tv_lat_long;
       MaterialTextView tvLatLong = ViewBindings.findChildViewById(rootView, id);
       if (tvLatLong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lga;
+      id = R.id.tv_lga;
       MaterialTextView tvLga = ViewBindings.findChildViewById(rootView, id);
       if (tvLga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_observation;
+      id = R.id.tv_observation;
       MaterialTextView tvObservation = ViewBindings.findChildViewById(rootView, id);
       if (tvObservation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_respondent;
+      id = R.id.tv_respondent;
       MaterialTextView tvRespondent = ViewBindings.findChildViewById(rootView, id);
       if (tvRespondent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_respondentName;
+      id = R.id.tv_respondentName;
       MaterialTextView tvRespondentName = ViewBindings.findChildViewById(rootView, id);
       if (tvRespondentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_TelephoneNo;
+      id = R.id.tv_TelephoneNo;
       MaterialTextView tvTelephoneNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTelephoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_TelephoneNo2;
+      id = R.id.tv_TelephoneNo2;
       TextView tvTelephoneNo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTelephoneNo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_TelephoneNo3;
+      id = R.id.tv_TelephoneNo3;
       TextView tvTelephoneNo3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTelephoneNo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_town;
+      id = R.id.tv_town;
       MaterialTextView tvTown = ViewBindings.findChildViewById(rootView, id);
       if (tvTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ward;
+      id = R.id.tv_ward;
       MaterialTextView tvWard = ViewBindings.findChildViewById(rootView, id);
       if (tvWard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_tel2;
+      id = R.id.view_tel2;
       View viewTel2 = ViewBindings.findChildViewById(rootView, id);
       if (viewTel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_tel3;
+      id = R.id.view_tel3;
       View viewTel3 = ViewBindings.findChildViewById(rootView, id);
       if (viewTel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ward;
+      id = R.id.ward;
       MaterialTextView ward = ViewBindings.findChildViewById(rootView, id);
       if (ward == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ActivityFileTransferBinding implements ViewBinding {
     // id is reassigned before every lookup, so a break leaves it at the first view not found, and
     // the exception names that one.
     missingId: {
-      id = R.ViewIds.BtnNext;
+      id = R.id.BtnNext;
       MaterialButton BtnNext = ViewBindings.findChildViewById(rootView, id);
       if (BtnNext == null) {
         break missingId;
@@ -97,37 +97,37 @@ public final class ActivityFileTransferBinding implements ViewBinding {
 
       // Snake-case ids such as img_arrows and tv_dontCopy map to camel-case fields such as
       // imgArrows and tvDontCopy. BtnNext keeps its capital in both.
-      id = R.ViewIds.img_arrows;
+      id = R.id.img_arrows;
       AppCompatImageView imgArrows = ViewBindings.findChildViewById(rootView, id);
       if (imgArrows == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_transfer;
+      id = R.id.img_transfer;
       AppCompatImageView imgTransfer = ViewBindings.findChildViewById(rootView, id);
       if (imgTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text0;
+      id = R.id.text0;
       AppCompatTextView text0 = ViewBindings.findChildViewById(rootView, id);
       if (text0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dontCopy;
+      id = R.id.tv_dontCopy;
       AppCompatTextView tvDontCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvDontCopy == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ActivityHealthBinding implements ViewBinding {
     // Lookups go in field order with id set before each. A break leaves id at the first view not
     // found, so the message names that view and not a later one.
     missingId: {
-      id = R.ViewIds.floatingAdd;
+      id = R.id.floatingAdd;
       ExtendedFloatingActionButton floatingAdd = ViewBindings.findChildViewById(rootView, id);
       if (floatingAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNoRecord;
+      id = R.id.imgNoRecord;
       AppCompatImageView imgNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (imgNoRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRecycler;
+      id = R.id.mRecycler;
       RecyclerView mRecycler = ViewBindings.findChildViewById(rootView, id);
       if (mRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noItem;
+      id = R.id.noItem;
       ConstraintLayout noItem = ViewBindings.findChildViewById(rootView, id);
       if (noItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textNoRecord;
+      id = R.id.textNoRecord;
       AppCompatTextView textNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (textNoRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

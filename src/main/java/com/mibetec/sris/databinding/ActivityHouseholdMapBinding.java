@@ -82,7 +82,7 @@ public final class ActivityHouseholdMapBinding implements ViewBinding {
   public static ActivityHouseholdMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.mapFragment;
+      id = R.id.mapFragment;
       FragmentContainerView mapFragment = ViewBindings.findChildViewById(rootView, id);
       if (mapFragment == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ActivityHouseholdMapBinding implements ViewBinding {
 
       // search_bar and toolbar_container are snake-case ids. Their fields use camel case, as
       // searchBar and toolbarContainer.
-      id = R.ViewIds.search_bar;
+      id = R.id.search_bar;
       MaterialSearchView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_container;
+      id = R.id.toolbar_container;
       FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;

@@ -309,7 +309,7 @@ public final class ActivityHousingBinding implements ViewBinding {
     // The lookup order only decides which id is named when more than one view is missing. It does
     // not change the result when all views are present.
     missingId: {
-      id = R.ViewIds.CookingFuelSpinner;
+      id = R.id.CookingFuelSpinner;
       // findChildViewById is generic, so the cast to the declared field type happens at this
       // assignment. A view with this id but a different class throws ClassCastException instead of
       // breaking out as missing.
@@ -318,109 +318,109 @@ public final class ActivityHousingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.DisposeSpinner;
+      id = R.id.DisposeSpinner;
       AppCompatSpinner DisposeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (DisposeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.OccupancySpinner;
+      id = R.id.OccupancySpinner;
       AppCompatSpinner OccupancySpinner = ViewBindings.findChildViewById(rootView, id);
       if (OccupancySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.RoofingSpinner;
+      id = R.id.RoofingSpinner;
       AppCompatSpinner RoofingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (RoofingSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ScrollView;
+      id = R.id.ScrollView;
       NestedScrollView ScrollView = ViewBindings.findChildViewById(rootView, id);
       if (ScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.WaterSpinner;
+      id = R.id.WaterSpinner;
       AppCompatSpinner WaterSpinner = ViewBindings.findChildViewById(rootView, id);
       if (WaterSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDraft;
+      id = R.id.btnDraft;
       MaterialButton btnDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSkip;
+      id = R.id.btnSkip;
       MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cookingFuel;
+      id = R.id.cookingFuel;
       TextInputEditText cookingFuel = ViewBindings.findChildViewById(rootView, id);
       if (cookingFuel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dispose;
+      id = R.id.dispose;
       TextInputEditText dispose = ViewBindings.findChildViewById(rootView, id);
       if (dispose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drinkingWater;
+      id = R.id.drinkingWater;
       TextInputEditText drinkingWater = ViewBindings.findChildViewById(rootView, id);
       if (drinkingWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextToiletUsed;
+      id = R.id.editTextToiletUsed;
       TextInputEditText editTextToiletUsed = ViewBindings.findChildViewById(rootView, id);
       if (editTextToiletUsed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exteriorWall;
+      id = R.id.exteriorWall;
       TextInputEditText exteriorWall = ViewBindings.findChildViewById(rootView, id);
       if (exteriorWall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exteriorWallSpinner;
+      id = R.id.exteriorWallSpinner;
       AppCompatSpinner exteriorWallSpinner = ViewBindings.findChildViewById(rootView, id);
       if (exteriorWallSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floor;
+      id = R.id.floor;
       TextInputEditText floor = ViewBindings.findChildViewById(rootView, id);
       if (floor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floorSpinner;
+      id = R.id.floorSpinner;
       AppCompatSpinner floorSpinner = ViewBindings.findChildViewById(rootView, id);
       if (floorSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lighting;
+      id = R.id.lighting;
       TextInputEditText lighting = ViewBindings.findChildViewById(rootView, id);
       if (lighting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lightingSpinner;
+      id = R.id.lightingSpinner;
       AppCompatSpinner lightingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (lightingSpinner == null) {
         break missingId;
@@ -430,19 +430,19 @@ public final class ActivityHousingBinding implements ViewBinding {
       // up, so parentView and getRoot() always return the same ConstraintLayout object.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rejectHeading;
+      id = R.id.rejectHeading;
       AppCompatTextView rejectHeading = ViewBindings.findChildViewById(rootView, id);
       if (rejectHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectMessage;
+      id = R.id.rejectMessage;
       AppCompatTextView rejectMessage = ViewBindings.findChildViewById(rootView, id);
       if (rejectMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectedNotes;
+      id = R.id.rejectedNotes;
       // Accepts any view class with this id, so unlike the other lookups, a change to the
       // element's type in the layout does not throw here.
       View rejectedNotes = ViewBindings.findChildViewById(rootView, id);
@@ -450,145 +450,145 @@ public final class ActivityHousingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.roof;
+      id = R.id.roof;
       TextInputEditText roof = ViewBindings.findChildViewById(rootView, id);
       if (roof == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharedToilet;
+      id = R.id.sharedToilet;
       AppCompatTextView sharedToilet = ViewBindings.findChildViewById(rootView, id);
       if (sharedToilet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnrSharedToilet;
+      id = R.id.spnrSharedToilet;
       AppCompatSpinner spnrSharedToilet = ViewBindings.findChildViewById(rootView, id);
       if (spnrSharedToilet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherCookingFuel;
+      id = R.id.textInputOtherCookingFuel;
       TextInputLayout textInputOtherCookingFuel = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherCookingFuel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherDispose;
+      id = R.id.textInputOtherDispose;
       TextInputLayout textInputOtherDispose = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherDispose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherDrinkingWater;
+      id = R.id.textInputOtherDrinkingWater;
       TextInputLayout textInputOtherDrinkingWater = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherDrinkingWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherFloor;
+      id = R.id.textInputOtherFloor;
       TextInputLayout textInputOtherFloor = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherFloor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherLighting;
+      id = R.id.textInputOtherLighting;
       TextInputLayout textInputOtherLighting = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherLighting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherRoof;
+      id = R.id.textInputOtherRoof;
       TextInputLayout textInputOtherRoof = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherRoof == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherToilet;
+      id = R.id.textInputOtherToilet;
       TextInputLayout textInputOtherToilet = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherToilet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherexteriorWall;
+      id = R.id.textInputOtherexteriorWall;
       TextInputLayout textInputOtherexteriorWall = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherexteriorWall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toilet;
+      id = R.id.toilet;
       TextInputEditText toilet = ViewBindings.findChildViewById(rootView, id);
       if (toilet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConstruction;
+      id = R.id.tvConstruction;
       AppCompatTextView tvConstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvConstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCookingFuel;
+      id = R.id.tvCookingFuel;
       AppCompatTextView tvCookingFuel = ViewBindings.findChildViewById(rootView, id);
       if (tvCookingFuel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDispose;
+      id = R.id.tvDispose;
       AppCompatTextView tvDispose = ViewBindings.findChildViewById(rootView, id);
       if (tvDispose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFloor;
+      id = R.id.tvFloor;
       AppCompatTextView tvFloor = ViewBindings.findChildViewById(rootView, id);
       if (tvFloor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLighting;
+      id = R.id.tvLighting;
       AppCompatTextView tvLighting = ViewBindings.findChildViewById(rootView, id);
       if (tvLighting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOccupancy;
+      id = R.id.tvOccupancy;
       AppCompatTextView tvOccupancy = ViewBindings.findChildViewById(rootView, id);
       if (tvOccupancy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoofing;
+      id = R.id.tvRoofing;
       AppCompatTextView tvRoofing = ViewBindings.findChildViewById(rootView, id);
       if (tvRoofing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToilet;
+      id = R.id.tvToilet;
       AppCompatTextView tvToilet = ViewBindings.findChildViewById(rootView, id);
       if (tvToilet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToiletUsed;
+      id = R.id.tvToiletUsed;
       AppCompatTextView tvToiletUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvToiletUsed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWater;
+      id = R.id.tvWater;
       AppCompatTextView tvWater = ViewBindings.findChildViewById(rootView, id);
       if (tvWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeOfToiletSpinner;
+      id = R.id.typeOfToiletSpinner;
       AppCompatSpinner typeOfToiletSpinner = ViewBindings.findChildViewById(rootView, id);
       if (typeOfToiletSpinner == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mibetec.sris.R;
-import com.mibetec.sris.R.ViewIds;
 import com.mibetec.sris.widget.MultiSelectionSpinner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -252,37 +251,37 @@ public final class ActivityImpactofShocksBinding implements ViewBinding {
     // The order of the lookups decides which ID is reported when several views are missing. Only
     // the first one reached is named.
     missingId: {
-      id = ViewIds.SpinnerLivelihood;
+      id = R.id.SpinnerLivelihood;
       MultiSelectionSpinner SpinnerLivelihood = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerLivelihood == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDraft;
+      id = R.id.btnDraft;
       MaterialButton btnDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSkip;
+      id = R.id.btnSkip;
       MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = ViewIds.cardViewJudgeLosses;
+      id = R.id.cardViewJudgeLosses;
       ConstraintLayout cardViewJudgeLosses = ViewBindings.findChildViewById(rootView, id);
       if (cardViewJudgeLosses == null) {
         break missingId;
       }
 
-      id = ViewIds.cardViewTypeShock;
+      id = R.id.cardViewTypeShock;
       ConstraintLayout cardViewTypeShock = ViewBindings.findChildViewById(rootView, id);
       if (cardViewTypeShock == null) {
         break missingId;
@@ -293,97 +292,97 @@ public final class ActivityImpactofShocksBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException before any remaining lookups run.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.rejectHeading;
+      id = R.id.rejectHeading;
       AppCompatTextView rejectHeading = ViewBindings.findChildViewById(rootView, id);
       if (rejectHeading == null) {
         break missingId;
       }
 
-      id = ViewIds.rejectMessage;
+      id = R.id.rejectMessage;
       AppCompatTextView rejectMessage = ViewBindings.findChildViewById(rootView, id);
       if (rejectMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.rejectedNotes;
+      id = R.id.rejectedNotes;
       View rejectedNotes = ViewBindings.findChildViewById(rootView, id);
       if (rejectedNotes == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerLabour;
+      id = R.id.spinnerLabour;
       AppCompatSpinner spinnerLabour = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabour == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerLabour1;
+      id = R.id.spinnerLabour1;
       AppCompatSpinner spinnerLabour1 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabour1 == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerOtherSpecify;
+      id = R.id.spinnerOtherSpecify;
       AppCompatSpinner spinnerOtherSpecify = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOtherSpecify == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerOtherSpecify1;
+      id = R.id.spinnerOtherSpecify1;
       AppCompatSpinner spinnerOtherSpecify1 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOtherSpecify1 == null) {
         break missingId;
       }
 
-      id = ViewIds.spnrCrop;
+      id = R.id.spnrCrop;
       AppCompatSpinner spnrCrop = ViewBindings.findChildViewById(rootView, id);
       if (spnrCrop == null) {
         break missingId;
       }
 
-      id = ViewIds.spnrCrops;
+      id = R.id.spnrCrops;
       AppCompatSpinner spnrCrops = ViewBindings.findChildViewById(rootView, id);
       if (spnrCrops == null) {
         break missingId;
       }
 
-      id = ViewIds.spnrLivelihoodAffected;
+      id = R.id.spnrLivelihoodAffected;
       AppCompatSpinner spnrLivelihoodAffected = ViewBindings.findChildViewById(rootView, id);
       if (spnrLivelihoodAffected == null) {
         break missingId;
       }
 
-      id = ViewIds.spnrLivestock;
+      id = R.id.spnrLivestock;
       AppCompatSpinner spnrLivestock = ViewBindings.findChildViewById(rootView, id);
       if (spnrLivestock == null) {
         break missingId;
       }
 
-      id = ViewIds.spnrLivestock1;
+      id = R.id.spnrLivestock1;
       AppCompatSpinner spnrLivestock1 = ViewBindings.findChildViewById(rootView, id);
       if (spnrLivestock1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputOtherCrop;
+      id = R.id.textInputOtherCrop;
       TextInputEditText textInputOtherCrop = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherCrop == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputOtherLabour;
+      id = R.id.textInputOtherLabour;
       TextInputEditText textInputOtherLabour = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherLabour == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputOtherLivestock;
+      id = R.id.textInputOtherLivestock;
       TextInputEditText textInputOtherLivestock = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherLivestock == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputOtherOther;
+      id = R.id.textInputOtherOther;
       TextInputEditText textInputOtherOther = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherOther == null) {
         break missingId;
@@ -391,13 +390,13 @@ public final class ActivityImpactofShocksBinding implements ViewBinding {
 
       // The field name drops the underscore in textInput_SpecifyOther. Keep this in mind when
       // searching for one name from the other.
-      id = ViewIds.textInput_SpecifyOther;
+      id = R.id.textInput_SpecifyOther;
       TextInputEditText textInputSpecifyOther = ViewBindings.findChildViewById(rootView, id);
       if (textInputSpecifyOther == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -405,25 +404,25 @@ public final class ActivityImpactofShocksBinding implements ViewBinding {
 
       // tv_crops and tv_Crops are separate IDs that differ only in case. They are told apart as
       // tvCrops and tvCrops1, so renaming either ID can shift which field gets which name.
-      id = ViewIds.tv_crops;
+      id = R.id.tv_crops;
       AppCompatTextView tvCrops = ViewBindings.findChildViewById(rootView, id);
       if (tvCrops == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_Crops;
+      id = R.id.tv_Crops;
       AppCompatTextView tvCrops1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCrops1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_how_much_land;
+      id = R.id.tv_how_much_land;
       AppCompatTextView tvHowMuchLand = ViewBindings.findChildViewById(rootView, id);
       if (tvHowMuchLand == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_judge_losses;
+      id = R.id.tv_judge_losses;
       AppCompatTextView tvJudgeLosses = ViewBindings.findChildViewById(rootView, id);
       if (tvJudgeLosses == null) {
         break missingId;
@@ -431,55 +430,55 @@ public final class ActivityImpactofShocksBinding implements ViewBinding {
 
       // tv_Labour and tv_labour1 map to tvLabour and tvLabour1. The same applies to the
       // tv_Livestock and tv_livestock1 pair and the OtherSpecify pair that follow.
-      id = ViewIds.tv_Labour;
+      id = R.id.tv_Labour;
       AppCompatTextView tvLabour = ViewBindings.findChildViewById(rootView, id);
       if (tvLabour == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_labour1;
+      id = R.id.tv_labour1;
       AppCompatTextView tvLabour1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabour1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_livelihood_affected;
+      id = R.id.tv_livelihood_affected;
       AppCompatTextView tvLivelihoodAffected = ViewBindings.findChildViewById(rootView, id);
       if (tvLivelihoodAffected == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_Livestock;
+      id = R.id.tv_Livestock;
       AppCompatTextView tvLivestock = ViewBindings.findChildViewById(rootView, id);
       if (tvLivestock == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_livestock1;
+      id = R.id.tv_livestock1;
       AppCompatTextView tvLivestock1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLivestock1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_OtherSpecify;
+      id = R.id.tv_OtherSpecify;
       AppCompatTextView tvOtherSpecify = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSpecify == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_otherSpecify1;
+      id = R.id.tv_otherSpecify1;
       AppCompatTextView tvOtherSpecify1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSpecify1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_selectOther;
+      id = R.id.tv_selectOther;
       AppCompatTextView tvSelectOther = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectOther == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_yesNo_Livelihood;
+      id = R.id.tv_yesNo_Livelihood;
       AppCompatTextView tvYesNoLivelihood = ViewBindings.findChildViewById(rootView, id);
       if (tvYesNoLivelihood == null) {
         break missingId;

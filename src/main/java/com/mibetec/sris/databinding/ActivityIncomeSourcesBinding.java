@@ -211,25 +211,25 @@ public final class ActivityIncomeSourcesBinding implements ViewBinding {
     // leaves id holding the first required view that was not found. Lookups run in field order and
     // stop at that first gap, so only one missing ID is ever reported.
     missingId: {
-      id = R.ViewIds.SpinnerFrequency;
+      id = R.id.SpinnerFrequency;
       AppCompatSpinner SpinnerFrequency = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerFrequency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.SpinnerIncome;
+      id = R.id.SpinnerIncome;
       AppCompatSpinner SpinnerIncome = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.SpinnerSecondIncome;
+      id = R.id.SpinnerSecondIncome;
       AppCompatSpinner SpinnerSecondIncome = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerSecondIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.SpinnerTypeOfAid;
+      id = R.id.SpinnerTypeOfAid;
       // The lookup is generic, so a view with this ID that is not a MultiSelectionSpinner fails
       // here with ClassCastException rather than with the missing-view exception below.
       MultiSelectionSpinner SpinnerTypeOfAid = ViewBindings.findChildViewById(rootView, id);
@@ -237,55 +237,55 @@ public final class ActivityIncomeSourcesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.SpinnerWhichOrg;
+      id = R.id.SpinnerWhichOrg;
       MultiSelectionSpinner SpinnerWhichOrg = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerWhichOrg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDraft;
+      id = R.id.btnDraft;
       MaterialButton btnDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSkip;
+      id = R.id.btnSkip;
       MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_collected_money;
+      id = R.id.header_collected_money;
       AppCompatTextView headerCollectedMoney = ViewBindings.findChildViewById(rootView, id);
       if (headerCollectedMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_if_yes;
+      id = R.id.header_if_yes;
       AppCompatTextView headerIfYes = ViewBindings.findChildViewById(rootView, id);
       if (headerIfYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_income;
+      id = R.id.header_income;
       AppCompatTextView headerIncome = ViewBindings.findChildViewById(rootView, id);
       if (headerIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_second_income;
+      id = R.id.header_second_income;
       AppCompatTextView headerSecondIncome = ViewBindings.findChildViewById(rootView, id);
       if (headerSecondIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_which_org;
+      id = R.id.header_which_org;
       AppCompatTextView headerWhichOrg = ViewBindings.findChildViewById(rootView, id);
       if (headerWhichOrg == null) {
         break missingId;
@@ -295,19 +295,19 @@ public final class ActivityIncomeSourcesBinding implements ViewBinding {
       // returns. The cast throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rejectHeading;
+      id = R.id.rejectHeading;
       AppCompatTextView rejectHeading = ViewBindings.findChildViewById(rootView, id);
       if (rejectHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectMessage;
+      id = R.id.rejectMessage;
       AppCompatTextView rejectMessage = ViewBindings.findChildViewById(rootView, id);
       if (rejectMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectedNotes;
+      id = R.id.rejectedNotes;
       // rejectedNotes is kept as a plain View, so only View methods are available on it without a
       // cast.
       View rejectedNotes = ViewBindings.findChildViewById(rootView, id);
@@ -315,85 +315,85 @@ public final class ActivityIncomeSourcesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.spnrCollectedMoney;
+      id = R.id.spnrCollectedMoney;
       AppCompatSpinner spnrCollectedMoney = ViewBindings.findChildViewById(rootView, id);
       if (spnrCollectedMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnrTakeMoney;
+      id = R.id.spnrTakeMoney;
       AppCompatSpinner spnrTakeMoney = ViewBindings.findChildViewById(rootView, id);
       if (spnrTakeMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputAmount;
+      id = R.id.textInputAmount;
       TextInputEditText textInputAmount = ViewBindings.findChildViewById(rootView, id);
       if (textInputAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputHowManyTimes;
+      id = R.id.textInputHowManyTimes;
       TextInputEditText textInputHowManyTimes = ViewBindings.findChildViewById(rootView, id);
       if (textInputHowManyTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherFrequency;
+      id = R.id.textInputOtherFrequency;
       TextInputEditText textInputOtherFrequency = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherFrequency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherMainIncome;
+      id = R.id.textInputOtherMainIncome;
       TextInputEditText textInputOtherMainIncome = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherMainIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherSecondIncome;
+      id = R.id.textInputOtherSecondIncome;
       TextInputEditText textInputOtherSecondIncome = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherSecondIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherTypeOfAid;
+      id = R.id.textInputOtherTypeOfAid;
       TextInputEditText textInputOtherTypeOfAid = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherTypeOfAid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOtherWhichOrg;
+      id = R.id.textInputOtherWhichOrg;
       TextInputEditText textInputOtherWhichOrg = ViewBindings.findChildViewById(rootView, id);
       if (textInputOtherWhichOrg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrequency;
+      id = R.id.tvFrequency;
       AppCompatTextView tvFrequency = ViewBindings.findChildViewById(rootView, id);
       if (tvFrequency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIfYesHowmanyTimes;
+      id = R.id.tvIfYesHowmanyTimes;
       AppCompatTextView tvIfYesHowmanyTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvIfYesHowmanyTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTakeMoney;
+      id = R.id.tvTakeMoney;
       AppCompatTextView tvTakeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeMoney == null) {
         break missingId;

@@ -104,13 +104,13 @@ public final class ActivityInspectionBinding implements ViewBinding {
     // id is overwritten before every lookup, so after a break it holds the first missing view's
     // ID. Lookups stop at that first gap, and later missing views go unreported.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       // headerLayout is a nested ConstraintLayout found by ID, a different object from the root
       // that getRoot returns.
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -119,49 +119,49 @@ public final class ActivityInspectionBinding implements ViewBinding {
       }
 
       // The field stepperList reads the ID stepper_List; the two spellings differ.
-      id = R.ViewIds.stepper_List;
+      id = R.id.stepper_List;
       RecyclerView stepperList = ViewBindings.findChildViewById(rootView, id);
       if (stepperList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textEANo;
+      id = R.id.textEANo;
       AppCompatTextView textEANo = ViewBindings.findChildViewById(rootView, id);
       if (textEANo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textHhname;
+      id = R.id.textHhname;
       AppCompatTextView textHhname = ViewBindings.findChildViewById(rootView, id);
       if (textHhname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textHouseNo;
+      id = R.id.textHouseNo;
       AppCompatTextView textHouseNo = ViewBindings.findChildViewById(rootView, id);
       if (textHouseNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInterviewDate;
+      id = R.id.textInterviewDate;
       AppCompatTextView textInterviewDate = ViewBindings.findChildViewById(rootView, id);
       if (textInterviewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLocation;
+      id = R.id.textLocation;
       AppCompatTextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSurvey;
+      id = R.id.textSurvey;
       AppCompatTextView textSurvey = ViewBindings.findChildViewById(rootView, id);
       if (textSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

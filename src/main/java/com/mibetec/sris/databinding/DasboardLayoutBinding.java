@@ -504,7 +504,7 @@ public final class DasboardLayoutBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order, so when several are missing the error names only
       // the first of them. Fixing that one may reveal the next.
-      id = R.ViewIds.add_new;
+      id = R.id.add_new;
       // If two views share this ID, the first match in the traversal is bound and the other is
       // ignored.
       ConstraintLayout addNew = ViewBindings.findChildViewById(rootView, id);
@@ -512,7 +512,7 @@ public final class DasboardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bannerBackground;
+      id = R.id.bannerBackground;
       // The layout must declare this view as a ShapeableImageView or a subclass. A plain ImageView
       // with this ID passes the null check, but the assignment throws a ClassCastException.
       ShapeableImageView bannerBackground = ViewBindings.findChildViewById(rootView, id);
@@ -520,7 +520,7 @@ public final class DasboardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bannerOverlayImage;
+      id = R.id.bannerOverlayImage;
       ImageView bannerOverlayImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerOverlayImage == null) {
         break missingId;
@@ -529,13 +529,13 @@ public final class DasboardLayoutBinding implements ViewBinding {
       // ID constant names keep the layout's own spelling, mixing snake and camel case, while field
       // names are camel case. Renaming an ID in the layout requires matching changes to both the
       // constant and the field here.
-      id = R.ViewIds.buttonGroup_dynamic;
+      id = R.id.buttonGroup_dynamic;
       SegmentedButtonGroup buttonGroupDynamic = ViewBindings.findChildViewById(rootView, id);
       if (buttonGroupDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_left;
+      id = R.id.button_left;
       // buttonLeft and buttonRight are looked up by their own IDs, so they must stay uniquely
       // identified even though they sit inside buttonGroupDynamic.
       SegmentedButton buttonLeft = ViewBindings.findChildViewById(rootView, id);
@@ -543,361 +543,361 @@ public final class DasboardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_right;
+      id = R.id.button_right;
       SegmentedButton buttonRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clReSend;
+      id = R.id.clReSend;
       ConstraintLayout clReSend = ViewBindings.findChildViewById(rootView, id);
       if (clReSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completed;
+      id = R.id.completed;
       ConstraintLayout completed = ViewBindings.findChildViewById(rootView, id);
       if (completed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_row;
+      id = R.id.content_row;
       LinearLayout contentRow = ViewBindings.findChildViewById(rootView, id);
       if (contentRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_row1;
+      id = R.id.content_row1;
       LinearLayout contentRow1 = ViewBindings.findChildViewById(rootView, id);
       if (contentRow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_row_enu;
+      id = R.id.content_row_enu;
       LinearLayout contentRowEnu = ViewBindings.findChildViewById(rootView, id);
       if (contentRowEnu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discard;
+      id = R.id.discard;
       ConstraintLayout discard = ViewBindings.findChildViewById(rootView, id);
       if (discard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_arrow;
+      id = R.id.download_arrow;
       ImageView downloadArrow = ViewBindings.findChildViewById(rootView, id);
       if (downloadArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enu_content_row;
+      id = R.id.enu_content_row;
       LinearLayout enuContentRow = ViewBindings.findChildViewById(rootView, id);
       if (enuContentRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enu_content_row1;
+      id = R.id.enu_content_row1;
       LinearLayout enuContentRow1 = ViewBindings.findChildViewById(rootView, id);
       if (enuContentRow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enu_icon_arrow4;
+      id = R.id.enu_icon_arrow4;
       ImageView enuIconArrow4 = ViewBindings.findChildViewById(rootView, id);
       if (enuIconArrow4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enu_icon_container1;
+      id = R.id.enu_icon_container1;
       FrameLayout enuIconContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (enuIconContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enu_icon_container3;
+      id = R.id.enu_icon_container3;
       FrameLayout enuIconContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (enuIconContainer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enu_icon_container4;
+      id = R.id.enu_icon_container4;
       FrameLayout enuIconContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (enuIconContainer4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enu_icon_container5;
+      id = R.id.enu_icon_container5;
       FrameLayout enuIconContainer5 = ViewBindings.findChildViewById(rootView, id);
       if (enuIconContainer5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enumeratorMainLayout;
+      id = R.id.enumeratorMainLayout;
       ConstraintLayout enumeratorMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (enumeratorMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhList;
+      id = R.id.hhList;
       ConstraintLayout hhList = ViewBindings.findChildViewById(rootView, id);
       if (hhList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_add_new;
+      id = R.id.hhListing_add_new;
       ConstraintLayout hhListingAddNew = ViewBindings.findChildViewById(rootView, id);
       if (hhListingAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingDemo;
+      id = R.id.hhListingDemo;
       ConstraintLayout hhListingDemo = ViewBindings.findChildViewById(rootView, id);
       if (hhListingDemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingDiscard;
+      id = R.id.hhListingDiscard;
       ConstraintLayout hhListingDiscard = ViewBindings.findChildViewById(rootView, id);
       if (hhListingDiscard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_img_add;
+      id = R.id.hhListing_img_add;
       ImageView hhListingImgAdd = ViewBindings.findChildViewById(rootView, id);
       if (hhListingImgAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_img_discard;
+      id = R.id.hhListing_img_discard;
       ImageView hhListingImgDiscard = ViewBindings.findChildViewById(rootView, id);
       if (hhListingImgDiscard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_img_next1;
+      id = R.id.hhListing_img_next1;
       ImageView hhListingImgNext1 = ViewBindings.findChildViewById(rootView, id);
       if (hhListingImgNext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_img_next2;
+      id = R.id.hhListing_img_next2;
       ImageView hhListingImgNext2 = ViewBindings.findChildViewById(rootView, id);
       if (hhListingImgNext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_img_next3;
+      id = R.id.hhListing_img_next3;
       ImageView hhListingImgNext3 = ViewBindings.findChildViewById(rootView, id);
       if (hhListingImgNext3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_img_next4;
+      id = R.id.hhListing_img_next4;
       ImageView hhListingImgNext4 = ViewBindings.findChildViewById(rootView, id);
       if (hhListingImgNext4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_img_reassign;
+      id = R.id.hhListing_img_reassign;
       ImageView hhListingImgReassign = ViewBindings.findChildViewById(rootView, id);
       if (hhListingImgReassign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_img_supervisor;
+      id = R.id.hhListing_img_supervisor;
       ImageView hhListingImgSupervisor = ViewBindings.findChildViewById(rootView, id);
       if (hhListingImgSupervisor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingMainLayout;
+      id = R.id.hhListingMainLayout;
       ConstraintLayout hhListingMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (hhListingMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingMaster;
+      id = R.id.hhListingMaster;
       ConstraintLayout hhListingMaster = ViewBindings.findChildViewById(rootView, id);
       if (hhListingMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingReAssigned;
+      id = R.id.hhListingReAssigned;
       ConstraintLayout hhListingReAssigned = ViewBindings.findChildViewById(rootView, id);
       if (hhListingReAssigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingSentToSupervisor;
+      id = R.id.hhListingSentToSupervisor;
       ConstraintLayout hhListingSentToSupervisor = ViewBindings.findChildViewById(rootView, id);
       if (hhListingSentToSupervisor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_text_add_new;
+      id = R.id.hhListing_text_add_new;
       TextView hhListingTextAddNew = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_text_discard;
+      id = R.id.hhListing_text_discard;
       TextView hhListingTextDiscard = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextDiscard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingTextDiscardCount;
+      id = R.id.hhListingTextDiscardCount;
       TextView hhListingTextDiscardCount = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextDiscardCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_text_master;
+      id = R.id.hhListing_text_master;
       TextView hhListingTextMaster = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_text_new_count;
+      id = R.id.hhListing_text_new_count;
       TextView hhListingTextNewCount = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextNewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingTextReassignCount;
+      id = R.id.hhListingTextReassignCount;
       TextView hhListingTextReassignCount = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextReassignCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_text_reassigned;
+      id = R.id.hhListing_text_reassigned;
       TextView hhListingTextReassigned = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextReassigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListingTextSentCount;
+      id = R.id.hhListingTextSentCount;
       TextView hhListingTextSentCount = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextSentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhListing_text_sent_supervisor;
+      id = R.id.hhListing_text_sent_supervisor;
       TextView hhListingTextSentSupervisor = ViewBindings.findChildViewById(rootView, id);
       if (hhListingTextSentSupervisor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_arrow;
+      id = R.id.icon_arrow;
       ImageView iconArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_container;
+      id = R.id.icon_container;
       FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_container1;
+      id = R.id.icon_container1;
       FrameLayout iconContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_container3;
+      id = R.id.icon_container3;
       FrameLayout iconContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_container4;
+      id = R.id.icon_container4;
       FrameLayout iconContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_container_enu;
+      id = R.id.icon_container_enu;
       FrameLayout iconContainerEnu = ViewBindings.findChildViewById(rootView, id);
       if (iconContainerEnu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_add;
+      id = R.id.img_add;
       ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_completed;
+      id = R.id.img_completed;
       ImageView imgCompleted = ViewBindings.findChildViewById(rootView, id);
       if (imgCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_discard;
+      id = R.id.img_discard;
       ImageView imgDiscard = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_master;
+      id = R.id.img_master;
       ImageView imgMaster = ViewBindings.findChildViewById(rootView, id);
       if (imgMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_next1;
+      id = R.id.img_next1;
       ImageView imgNext1 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_next2;
+      id = R.id.img_next2;
       ImageView imgNext2 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_next3;
+      id = R.id.img_next3;
       ImageView imgNext3 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_next4;
+      id = R.id.img_next4;
       ImageView imgNext4 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_reassign;
+      id = R.id.img_reassign;
       ImageView imgReassign = ViewBindings.findChildViewById(rootView, id);
       if (imgReassign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_resend;
+      id = R.id.img_resend;
       ImageView imgResend = ViewBindings.findChildViewById(rootView, id);
       if (imgResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_supervisor;
+      id = R.id.img_supervisor;
       ImageView imgSupervisor = ViewBindings.findChildViewById(rootView, id);
       if (imgSupervisor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContentLayout;
+      id = R.id.mainContentLayout;
       LinearLayout mainContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.master;
+      id = R.id.master;
       ConstraintLayout master = ViewBindings.findChildViewById(rootView, id);
       if (master == null) {
         break missingId;
@@ -905,7 +905,7 @@ public final class DasboardLayoutBinding implements ViewBinding {
 
       // Declared here as an ImageButton. Changing the element in the layout to a plain ImageView,
       // which is not an ImageButton, would make this assignment throw.
-      id = R.ViewIds.menuButton;
+      id = R.id.menuButton;
       ImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
@@ -913,122 +913,122 @@ public final class DasboardLayoutBinding implements ViewBinding {
 
       // The progress bar is required like every other field. Hiding it in the layout does not
       // remove it from the lookup.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_assigned;
+      id = R.id.re_assigned;
       ConstraintLayout reAssigned = ViewBindings.findChildViewById(rootView, id);
       if (reAssigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent_to_supervisor;
+      id = R.id.sent_to_supervisor;
       ConstraintLayout sentToSupervisor = ViewBindings.findChildViewById(rootView, id);
       if (sentToSupervisor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_add_new;
+      id = R.id.text_add_new;
       TextView textAddNew = ViewBindings.findChildViewById(rootView, id);
       if (textAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_completed;
+      id = R.id.text_completed;
       TextView textCompleted = ViewBindings.findChildViewById(rootView, id);
       if (textCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_completed_count;
+      id = R.id.text_completed_count;
       TextView textCompletedCount = ViewBindings.findChildViewById(rootView, id);
       if (textCompletedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_discard;
+      id = R.id.text_discard;
       TextView textDiscard = ViewBindings.findChildViewById(rootView, id);
       if (textDiscard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_discard_count;
+      id = R.id.text_discard_count;
       TextView textDiscardCount = ViewBindings.findChildViewById(rootView, id);
       if (textDiscardCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hhList;
+      id = R.id.text_hhList;
       TextView textHhList = ViewBindings.findChildViewById(rootView, id);
       if (textHhList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hhList_count;
+      id = R.id.text_hhList_count;
       TextView textHhListCount = ViewBindings.findChildViewById(rootView, id);
       if (textHhListCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hhListingDemo;
+      id = R.id.text_hhListingDemo;
       TextView textHhListingDemo = ViewBindings.findChildViewById(rootView, id);
       if (textHhListingDemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_master;
+      id = R.id.text_master;
       TextView textMaster = ViewBindings.findChildViewById(rootView, id);
       if (textMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_new_count;
+      id = R.id.text_new_count;
       TextView textNewCount = ViewBindings.findChildViewById(rootView, id);
       if (textNewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_reassign_count;
+      id = R.id.text_reassign_count;
       TextView textReassignCount = ViewBindings.findChildViewById(rootView, id);
       if (textReassignCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_reassigned;
+      id = R.id.text_reassigned;
       TextView textReassigned = ViewBindings.findChildViewById(rootView, id);
       if (textReassigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_resend;
+      id = R.id.text_resend;
       TextView textResend = ViewBindings.findChildViewById(rootView, id);
       if (textResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_resend_count;
+      id = R.id.text_resend_count;
       TextView textResendCount = ViewBindings.findChildViewById(rootView, id);
       if (textResendCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sent_count;
+      id = R.id.text_sent_count;
       TextView textSentCount = ViewBindings.findChildViewById(rootView, id);
       if (textSentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sent_supervisor;
+      id = R.id.text_sent_supervisor;
       TextView textSentSupervisor = ViewBindings.findChildViewById(rootView, id);
       if (textSentSupervisor == null) {
         break missingId;
       }
 
       // Last lookup. Reaching the constructor below means all 86 child views were found.
-      id = R.ViewIds.topBanner;
+      id = R.id.topBanner;
       FrameLayout topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;

@@ -311,31 +311,31 @@ public final class DemographyViewRowBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on a break, it still names the view that failed. A
       // new lookup added without first setting id would report the previous view's name.
-      id = R.ViewIds.age;
+      id = R.id.age;
       AppCompatTextView age = ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ageVal;
+      id = R.id.ageVal;
       AppCompatTextView ageVal = ViewBindings.findChildViewById(rootView, id);
       if (ageVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthCertf;
+      id = R.id.birthCertf;
       AppCompatTextView birthCertf = ViewBindings.findChildViewById(rootView, id);
       if (birthCertf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthCertfVal;
+      id = R.id.birthCertfVal;
       AppCompatTextView birthCertfVal = ViewBindings.findChildViewById(rootView, id);
       if (birthCertfVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthplaceVal;
+      id = R.id.birthplaceVal;
       AppCompatTextView birthplaceVal = ViewBindings.findChildViewById(rootView, id);
       if (birthplaceVal == null) {
         break missingId;
@@ -343,217 +343,217 @@ public final class DemographyViewRowBinding implements ViewBinding {
 
       // The only lookup typed as a button. The declared type must match the class in the layout,
       // or the assignment fails at run time instead of breaking out.
-      id = R.ViewIds.btnEdit;
+      id = R.id.btnEdit;
       MaterialButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateofBirth;
+      id = R.id.dateofBirth;
       AppCompatTextView dateofBirth = ViewBindings.findChildViewById(rootView, id);
       if (dateofBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateofBirthVal;
+      id = R.id.dateofBirthVal;
       AppCompatTextView dateofBirthVal = ViewBindings.findChildViewById(rootView, id);
       if (dateofBirthVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateofarrival;
+      id = R.id.dateofarrival;
       AppCompatTextView dateofarrival = ViewBindings.findChildViewById(rootView, id);
       if (dateofarrival == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateofarrivalVal;
+      id = R.id.dateofarrivalVal;
       AppCompatTextView dateofarrivalVal = ViewBindings.findChildViewById(rootView, id);
       if (dateofarrivalVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ethinicity;
+      id = R.id.ethinicity;
       AppCompatTextView ethinicity = ViewBindings.findChildViewById(rootView, id);
       if (ethinicity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ethinicityVal;
+      id = R.id.ethinicityVal;
       AppCompatTextView ethinicityVal = ViewBindings.findChildViewById(rootView, id);
       if (ethinicityVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fatherLineNo;
+      id = R.id.fatherLineNo;
       AppCompatTextView fatherLineNo = ViewBindings.findChildViewById(rootView, id);
       if (fatherLineNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fatherLineNoVal;
+      id = R.id.fatherLineNoVal;
       AppCompatTextView fatherLineNoVal = ViewBindings.findChildViewById(rootView, id);
       if (fatherLineNoVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hvBirthCertf;
+      id = R.id.hvBirthCertf;
       AppCompatTextView hvBirthCertf = ViewBindings.findChildViewById(rootView, id);
       if (hvBirthCertf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hvBirthCertfVal;
+      id = R.id.hvBirthCertfVal;
       AppCompatTextView hvBirthCertfVal = ViewBindings.findChildViewById(rootView, id);
       if (hvBirthCertfVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idendfFile;
+      id = R.id.idendfFile;
       AppCompatTextView idendfFile = ViewBindings.findChildViewById(rootView, id);
       if (idendfFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idendfFileVal;
+      id = R.id.idendfFileVal;
       AppCompatTextView idendfFileVal = ViewBindings.findChildViewById(rootView, id);
       if (idendfFileVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idenfDoc;
+      id = R.id.idenfDoc;
       AppCompatTextView idenfDoc = ViewBindings.findChildViewById(rootView, id);
       if (idenfDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idenfDocVal;
+      id = R.id.idenfDocVal;
       AppCompatTextView idenfDocVal = ViewBindings.findChildViewById(rootView, id);
       if (idenfDocVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idenfNo;
+      id = R.id.idenfNo;
       AppCompatTextView idenfNo = ViewBindings.findChildViewById(rootView, id);
       if (idenfNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idenfNoVal;
+      id = R.id.idenfNoVal;
       AppCompatTextView idenfNoVal = ViewBindings.findChildViewById(rootView, id);
       if (idenfNoVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isFatherAlive;
+      id = R.id.isFatherAlive;
       AppCompatTextView isFatherAlive = ViewBindings.findChildViewById(rootView, id);
       if (isFatherAlive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isFatherAliveVal;
+      id = R.id.isFatherAliveVal;
       AppCompatTextView isFatherAliveVal = ViewBindings.findChildViewById(rootView, id);
       if (isFatherAliveVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isFatherLiveInhh;
+      id = R.id.isFatherLiveInhh;
       AppCompatTextView isFatherLiveInhh = ViewBindings.findChildViewById(rootView, id);
       if (isFatherLiveInhh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isFatherLiveInhhVal;
+      id = R.id.isFatherLiveInhhVal;
       AppCompatTextView isFatherLiveInhhVal = ViewBindings.findChildViewById(rootView, id);
       if (isFatherLiveInhhVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isMotherAlive;
+      id = R.id.isMotherAlive;
       AppCompatTextView isMotherAlive = ViewBindings.findChildViewById(rootView, id);
       if (isMotherAlive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isMotherAliveVal;
+      id = R.id.isMotherAliveVal;
       AppCompatTextView isMotherAliveVal = ViewBindings.findChildViewById(rootView, id);
       if (isMotherAliveVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isMotherLiveInhh;
+      id = R.id.isMotherLiveInhh;
       AppCompatTextView isMotherLiveInhh = ViewBindings.findChildViewById(rootView, id);
       if (isMotherLiveInhh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isMotherLiveInhhVal;
+      id = R.id.isMotherLiveInhhVal;
       AppCompatTextView isMotherLiveInhhVal = ViewBindings.findChildViewById(rootView, id);
       if (isMotherLiveInhhVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maritalStatus;
+      id = R.id.maritalStatus;
       AppCompatTextView maritalStatus = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maritalStatusVal;
+      id = R.id.maritalStatusVal;
       AppCompatTextView maritalStatusVal = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberName;
+      id = R.id.memberName;
       AppCompatTextView memberName = ViewBindings.findChildViewById(rootView, id);
       if (memberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberNameVal;
+      id = R.id.memberNameVal;
       AppCompatTextView memberNameVal = ViewBindings.findChildViewById(rootView, id);
       if (memberNameVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberSlNo;
+      id = R.id.memberSlNo;
       AppCompatTextView memberSlNo = ViewBindings.findChildViewById(rootView, id);
       if (memberSlNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motherLineNo;
+      id = R.id.motherLineNo;
       AppCompatTextView motherLineNo = ViewBindings.findChildViewById(rootView, id);
       if (motherLineNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motherLineNoVal;
+      id = R.id.motherLineNoVal;
       AppCompatTextView motherLineNoVal = ViewBindings.findChildViewById(rootView, id);
       if (motherLineNoVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nationality;
+      id = R.id.nationality;
       AppCompatTextView nationality = ViewBindings.findChildViewById(rootView, id);
       if (nationality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nationalityVal;
+      id = R.id.nationalityVal;
       AppCompatTextView nationalityVal = ViewBindings.findChildViewById(rootView, id);
       if (nationalityVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherDocument;
+      id = R.id.otherDocument;
       AppCompatTextView otherDocument = ViewBindings.findChildViewById(rootView, id);
       if (otherDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherDocumentVal;
+      id = R.id.otherDocumentVal;
       AppCompatTextView otherDocumentVal = ViewBindings.findChildViewById(rootView, id);
       if (otherDocumentVal == null) {
         break missingId;
@@ -564,7 +564,7 @@ public final class DemographyViewRowBinding implements ViewBinding {
       // missing-view error below.
       MaterialCardView parentCv = (MaterialCardView) rootView;
 
-      id = R.ViewIds.placeofBirth;
+      id = R.id.placeofBirth;
       AppCompatTextView placeofBirth = ViewBindings.findChildViewById(rootView, id);
       if (placeofBirth == null) {
         break missingId;
@@ -572,43 +572,43 @@ public final class DemographyViewRowBinding implements ViewBinding {
 
       // Typed to the third-party circular image class. The layout must use that exact class for
       // this id.
-      id = R.ViewIds.profilePic;
+      id = R.id.profilePic;
       CircularImageView profilePic = ViewBindings.findChildViewById(rootView, id);
       if (profilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relationStatus;
+      id = R.id.relationStatus;
       AppCompatTextView relationStatus = ViewBindings.findChildViewById(rootView, id);
       if (relationStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relationStatusVal;
+      id = R.id.relationStatusVal;
       AppCompatTextView relationStatusVal = ViewBindings.findChildViewById(rootView, id);
       if (relationStatusVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.residentStatus;
+      id = R.id.residentStatus;
       AppCompatTextView residentStatus = ViewBindings.findChildViewById(rootView, id);
       if (residentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.residentStatusVal;
+      id = R.id.residentStatusVal;
       AppCompatTextView residentStatusVal = ViewBindings.findChildViewById(rootView, id);
       if (residentStatusVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex;
+      id = R.id.sex;
       AppCompatTextView sex = ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexVal;
+      id = R.id.sexVal;
       AppCompatTextView sexVal = ViewBindings.findChildViewById(rootView, id);
       if (sexVal == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FooterLayoutBinding implements ViewBinding {
   public static FooterLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.version;
+      id = R.id.version;
       AppCompatTextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;

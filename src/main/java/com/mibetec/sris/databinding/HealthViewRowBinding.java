@@ -173,145 +173,145 @@ public final class HealthViewRowBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. Break leaves the block with
     // id still set to that view, so only one missing id is reported even when several are absent.
     missingId: {
-      id = R.ViewIds.ageVal;
+      id = R.id.ageVal;
       AppCompatTextView ageVal = ViewBindings.findChildViewById(rootView, id);
       if (ageVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEdit;
+      id = R.id.btnEdit;
       MaterialButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronicIllnessVal;
+      id = R.id.chronicIllnessVal;
       AppCompatTextView chronicIllnessVal = ViewBindings.findChildViewById(rootView, id);
       if (chronicIllnessVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communicatingDif;
+      id = R.id.communicatingDif;
       AppCompatTextView communicatingDif = ViewBindings.findChildViewById(rootView, id);
       if (communicatingDif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communicatingDifVal;
+      id = R.id.communicatingDifVal;
       AppCompatTextView communicatingDifVal = ViewBindings.findChildViewById(rootView, id);
       if (communicatingDifVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hearingDif;
+      id = R.id.hearingDif;
       AppCompatTextView hearingDif = ViewBindings.findChildViewById(rootView, id);
       if (hearingDif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hearingDifVal;
+      id = R.id.hearingDifVal;
       AppCompatTextView hearingDifVal = ViewBindings.findChildViewById(rootView, id);
       if (hearingDifVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberName;
+      id = R.id.memberName;
       AppCompatTextView memberName = ViewBindings.findChildViewById(rootView, id);
       if (memberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberNameVal;
+      id = R.id.memberNameVal;
       AppCompatTextView memberNameVal = ViewBindings.findChildViewById(rootView, id);
       if (memberNameVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberSlNo;
+      id = R.id.memberSlNo;
       AppCompatTextView memberSlNo = ViewBindings.findChildViewById(rootView, id);
       if (memberSlNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherIllness;
+      id = R.id.otherIllness;
       AppCompatTextView otherIllness = ViewBindings.findChildViewById(rootView, id);
       if (otherIllness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherIllnessVal;
+      id = R.id.otherIllnessVal;
       AppCompatTextView otherIllnessVal = ViewBindings.findChildViewById(rootView, id);
       if (otherIllnessVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relationStatus;
+      id = R.id.relationStatus;
       AppCompatTextView relationStatus = ViewBindings.findChildViewById(rootView, id);
       if (relationStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rememberingDif;
+      id = R.id.rememberingDif;
       AppCompatTextView rememberingDif = ViewBindings.findChildViewById(rootView, id);
       if (rememberingDif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rememberingDifVal;
+      id = R.id.rememberingDifVal;
       AppCompatTextView rememberingDifVal = ViewBindings.findChildViewById(rootView, id);
       if (rememberingDifVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.residentStatus;
+      id = R.id.residentStatus;
       AppCompatTextView residentStatus = ViewBindings.findChildViewById(rootView, id);
       if (residentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeingDif;
+      id = R.id.seeingDif;
       AppCompatTextView seeingDif = ViewBindings.findChildViewById(rootView, id);
       if (seeingDif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeingDifVal;
+      id = R.id.seeingDifVal;
       AppCompatTextView seeingDifVal = ViewBindings.findChildViewById(rootView, id);
       if (seeingDifVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selfCaringDif;
+      id = R.id.selfCaringDif;
       AppCompatTextView selfCaringDif = ViewBindings.findChildViewById(rootView, id);
       if (selfCaringDif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selfCaringDifVal;
+      id = R.id.selfCaringDifVal;
       AppCompatTextView selfCaringDifVal = ViewBindings.findChildViewById(rootView, id);
       if (selfCaringDifVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex;
+      id = R.id.sex;
       AppCompatTextView sex = ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeChronicIllnessVal;
+      id = R.id.typeChronicIllnessVal;
       AppCompatTextView typeChronicIllnessVal = ViewBindings.findChildViewById(rootView, id);
       if (typeChronicIllnessVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walkDif;
+      id = R.id.walkDif;
       AppCompatTextView walkDif = ViewBindings.findChildViewById(rootView, id);
       if (walkDif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walkDifVal;
+      id = R.id.walkDifVal;
       AppCompatTextView walkDifVal = ViewBindings.findChildViewById(rootView, id);
       if (walkDifVal == null) {
         break missingId;

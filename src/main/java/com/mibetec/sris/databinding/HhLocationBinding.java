@@ -140,103 +140,103 @@ public final class HhLocationBinding implements ViewBinding {
     // Lookups stop at the first missing view. If both toolbar and tvWard are absent, only toolbar
     // is reported, since it is looked up first.
     missingId: {
-      id = R.ViewIds.clusterSpinner;
+      id = R.id.clusterSpinner;
       AppCompatSpinner clusterSpinner = ViewBindings.findChildViewById(rootView, id);
       if (clusterSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.district;
+      id = R.id.district;
       AppCompatSpinner district = ViewBindings.findChildViewById(rootView, id);
       if (district == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enumeratorArea;
+      id = R.id.enumeratorArea;
       AppCompatSpinner enumeratorArea = ViewBindings.findChildViewById(rootView, id);
       if (enumeratorArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lga;
+      id = R.id.lga;
       AppCompatSpinner lga = ViewBindings.findChildViewById(rootView, id);
       if (lga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoImage;
+      id = R.id.logoImage;
       ShapeableImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       MaterialButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlement;
+      id = R.id.settlement;
       AppCompatSpinner settlement = ViewBindings.findChildViewById(rootView, id);
       if (settlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyPlanSpinner;
+      id = R.id.surveyPlanSpinner;
       AppCompatSpinner surveyPlanSpinner = ViewBindings.findChildViewById(rootView, id);
       if (surveyPlanSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCluster;
+      id = R.id.tvCluster;
       AppCompatTextView tvCluster = ViewBindings.findChildViewById(rootView, id);
       if (tvCluster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistrict;
+      id = R.id.tvDistrict;
       AppCompatTextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEA;
+      id = R.id.tvEA;
       AppCompatTextView tvEA = ViewBindings.findChildViewById(rootView, id);
       if (tvEA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLGA;
+      id = R.id.tvLGA;
       AppCompatTextView tvLGA = ViewBindings.findChildViewById(rootView, id);
       if (tvLGA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSettlement;
+      id = R.id.tvSettlement;
       AppCompatTextView tvSettlement = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSurvey;
+      id = R.id.tvSurvey;
       AppCompatTextView tvSurvey = ViewBindings.findChildViewById(rootView, id);
       if (tvSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWard;
+      id = R.id.tvWard;
       AppCompatTextView tvWard = ViewBindings.findChildViewById(rootView, id);
       if (tvWard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ward;
+      id = R.id.ward;
       AppCompatSpinner ward = ViewBindings.findChildViewById(rootView, id);
       if (ward == null) {
         break missingId;

@@ -113,55 +113,55 @@ public final class HhassetLayoutBinding implements ViewBinding {
     // Breaking out of this block means a lookup returned null, and id still holds that lookup's
     // resource id.
     missingId: {
-      id = R.ViewIds.RadioYesNo;
+      id = R.id.RadioYesNo;
       RadioGroup RadioYesNo = ViewBindings.findChildViewById(rootView, id);
       if (RadioYesNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item1;
+      id = R.id.item1;
       TextInputEditText item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item2;
+      id = R.id.item2;
       TextInputEditText item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no;
+      id = R.id.no;
       AppCompatRadioButton no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputItem1;
+      id = R.id.textInputItem1;
       TextInputLayout textInputItem1 = ViewBindings.findChildViewById(rootView, id);
       if (textInputItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputItem2;
+      id = R.id.textInputItem2;
       TextInputLayout textInputItem2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputTotalNo;
+      id = R.id.textInputTotalNo;
       TextInputLayout textInputTotalNo = ViewBindings.findChildViewById(rootView, id);
       if (textInputTotalNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalNo;
+      id = R.id.totalNo;
       TextInputEditText totalNo = ViewBindings.findChildViewById(rootView, id);
       if (totalNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceName;
+      id = R.id.tvServiceName;
       AppCompatTextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
@@ -169,13 +169,13 @@ public final class HhassetLayoutBinding implements ViewBinding {
 
       // The resource id is tv_Year_Old while the field is tvYearOld, so a failure message shows
       // the resource name, not the field name.
-      id = R.ViewIds.tv_Year_Old;
+      id = R.id.tv_Year_Old;
       AppCompatTextView tvYearOld = ViewBindings.findChildViewById(rootView, id);
       if (tvYearOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yes;
+      id = R.id.yes;
       AppCompatRadioButton yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;

@@ -172,13 +172,13 @@ public final class HouseholdListBinding implements ViewBinding {
     // Breaking out of this block means a lookup returned null, and id still holds that lookup's
     // resource id.
     missingId: {
-      id = R.ViewIds.EANo;
+      id = R.id.EANo;
       AppCompatTextView EANo = ViewBindings.findChildViewById(rootView, id);
       if (EANo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compoundNo;
+      id = R.id.compoundNo;
       AppCompatTextView compoundNo = ViewBindings.findChildViewById(rootView, id);
       if (compoundNo == null) {
         break missingId;
@@ -190,43 +190,43 @@ public final class HouseholdListBinding implements ViewBinding {
       // later ids are tried.
       MaterialCardView cvParentLayout = (MaterialCardView) rootView;
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       AppCompatImageButton edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gamsrNo;
+      id = R.id.gamsrNo;
       AppCompatTextView gamsrNo = ViewBindings.findChildViewById(rootView, id);
       if (gamsrNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhName;
+      id = R.id.hhName;
       AppCompatTextView hhName = ViewBindings.findChildViewById(rootView, id);
       if (hhName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.householdNo;
+      id = R.id.householdNo;
       AppCompatTextView householdNo = ViewBindings.findChildViewById(rootView, id);
       if (householdNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCalender;
+      id = R.id.imgCalender;
       AppCompatImageView imgCalender = ViewBindings.findChildViewById(rootView, id);
       if (imgCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLoc;
+      id = R.id.imgLoc;
       AppCompatImageView imgLoc = ViewBindings.findChildViewById(rootView, id);
       if (imgLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interviewConsent;
+      id = R.id.interviewConsent;
       AppCompatTextView interviewConsent = ViewBindings.findChildViewById(rootView, id);
       if (interviewConsent == null) {
         break missingId;
@@ -235,49 +235,49 @@ public final class HouseholdListBinding implements ViewBinding {
       // Several resource ids here (interview_date, interview_Loc, tv_CompoundNo, tv_EANo,
       // tv_householdNo and others) differ from their field names. A failure message shows the
       // resource name, so search the layout by that name.
-      id = R.ViewIds.interview_date;
+      id = R.id.interview_date;
       AppCompatTextView interviewDate = ViewBindings.findChildViewById(rootView, id);
       if (interviewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interview_Loc;
+      id = R.id.interview_Loc;
       AppCompatTextView interviewLoc = ViewBindings.findChildViewById(rootView, id);
       if (interviewLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlementNo;
+      id = R.id.settlementNo;
       AppCompatTextView settlementNo = ViewBindings.findChildViewById(rootView, id);
       if (settlementNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       AppCompatButton status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyPlan;
+      id = R.id.surveyPlan;
       AppCompatTextView surveyPlan = ViewBindings.findChildViewById(rootView, id);
       if (surveyPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_CompoundNo;
+      id = R.id.tv_CompoundNo;
       AppCompatTextView tvCompoundNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCompoundNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_EANo;
+      id = R.id.tv_EANo;
       AppCompatTextView tvEANo = ViewBindings.findChildViewById(rootView, id);
       if (tvEANo == null) {
         break missingId;
@@ -285,31 +285,31 @@ public final class HouseholdListBinding implements ViewBinding {
 
       // tvGamsrNo is one of the few tv-prefixed ids without an underscore. Its id and field name
       // match.
-      id = R.ViewIds.tvGamsrNo;
+      id = R.id.tvGamsrNo;
       AppCompatTextView tvGamsrNo = ViewBindings.findChildViewById(rootView, id);
       if (tvGamsrNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_householdNo;
+      id = R.id.tv_householdNo;
       AppCompatTextView tvHouseholdNo = ViewBindings.findChildViewById(rootView, id);
       if (tvHouseholdNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_interviewConsent;
+      id = R.id.tv_interviewConsent;
       AppCompatTextView tvInterviewConsent = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewConsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_settlementNo;
+      id = R.id.tv_settlementNo;
       AppCompatTextView tvSettlementNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_SurveyPlan;
+      id = R.id.tv_SurveyPlan;
       AppCompatTextView tvSurveyPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyPlan == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LivelihoodCopingBinding implements ViewBinding {
     // id always holds the ID of the last lookup, so a break reports exactly the view that was
     // absent.
     missingId: {
-      id = R.ViewIds.spnrCoping;
+      id = R.id.spnrCoping;
       AppCompatSpinner spnrCoping = ViewBindings.findChildViewById(rootView, id);
       if (spnrCoping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coping;
+      id = R.id.tv_coping;
       AppCompatTextView tvCoping = ViewBindings.findChildViewById(rootView, id);
       if (tvCoping == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class LivestockOwnLayoutBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout cardViewLandCultivated = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textInputLivestock;
+      id = R.id.textInputLivestock;
       TextInputEditText textInputLivestock = ViewBindings.findChildViewById(rootView, id);
       if (textInputLivestock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLivestockName;
+      id = R.id.tvLivestockName;
       AppCompatTextView tvLivestockName = ViewBindings.findChildViewById(rootView, id);
       if (tvLivestockName == null) {
         break missingId;

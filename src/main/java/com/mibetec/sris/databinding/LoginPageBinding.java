@@ -108,37 +108,37 @@ public final class LoginPageBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R.ViewIds.btnSignIn;
+      id = R.id.btnSignIn;
       MaterialButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infor;
+      id = R.id.infor;
       AppCompatTextView infor = ViewBindings.findChildViewById(rootView, id);
       if (infor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       LottieAnimationView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       AppCompatTextView login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_password_hide_show;
+      id = R.id.lottie_password_hide_show;
       LottieAnimationView lottiePasswordHideShow = ViewBindings.findChildViewById(rootView, id);
       if (lottiePasswordHideShow == null) {
         break missingId;
@@ -148,25 +148,25 @@ public final class LoginPageBinding implements ViewBinding {
       // rootView. rootView and parentView are therefore the same object.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_regi;
+      id = R.id.social_regi;
       AppCompatTextView socialRegi = ViewBindings.findChildViewById(rootView, id);
       if (socialRegi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.the_gambia;
+      id = R.id.the_gambia;
       AppCompatTextView theGambia = ViewBindings.findChildViewById(rootView, id);
       if (theGambia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
+      id = R.id.userName;
       TextInputEditText userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class NavHeaderMainBinding implements ViewBinding {
     // Six lookups run in declaration order. The first that returns null breaks out with id still
     // set to its ID.
     missingId: {
-      id = R.ViewIds.childlayout;
+      id = R.id.childlayout;
       View childlayout = ViewBindings.findChildViewById(rootView, id);
       if (childlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.designation;
+      id = R.id.designation;
       AppCompatTextView designation = ViewBindings.findChildViewById(rootView, id);
       if (designation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       AppCompatTextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobile;
+      id = R.id.mobile;
       AppCompatTextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_img;
+      id = R.id.profile_img;
       CircleImageView profileImg = ViewBindings.findChildViewById(rootView, id);
       if (profileImg == null) {
         break missingId;

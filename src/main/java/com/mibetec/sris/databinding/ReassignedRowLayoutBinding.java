@@ -134,13 +134,13 @@ public final class ReassignedRowLayoutBinding implements ViewBinding {
   public static ReassignedRowLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.EANo;
+      id = R.id.EANo;
       AppCompatTextView EANo = ViewBindings.findChildViewById(rootView, id);
       if (EANo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compoundNo;
+      id = R.id.compoundNo;
       AppCompatTextView compoundNo = ViewBindings.findChildViewById(rootView, id);
       if (compoundNo == null) {
         break missingId;
@@ -150,25 +150,25 @@ public final class ReassignedRowLayoutBinding implements ViewBinding {
       // descendants. It needs no null check and is the same object getRoot returns.
       MaterialCardView cvParentLayout = (MaterialCardView) rootView;
 
-      id = R.ViewIds.hhName;
+      id = R.id.hhName;
       AppCompatTextView hhName = ViewBindings.findChildViewById(rootView, id);
       if (hhName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.householdNo;
+      id = R.id.householdNo;
       AppCompatTextView householdNo = ViewBindings.findChildViewById(rootView, id);
       if (householdNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCalender;
+      id = R.id.imgCalender;
       AppCompatImageView imgCalender = ViewBindings.findChildViewById(rootView, id);
       if (imgCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLoc;
+      id = R.id.imgLoc;
       AppCompatImageView imgLoc = ViewBindings.findChildViewById(rootView, id);
       if (imgLoc == null) {
         break missingId;
@@ -177,25 +177,25 @@ public final class ReassignedRowLayoutBinding implements ViewBinding {
       // These IDs mix underscore and camel case (interview_date, interview_Loc, tv_CompoundNo),
       // and each must name a view inside this layout. An ID that exists only in another layout
       // still compiles but returns null here, making bind throw.
-      id = R.ViewIds.interview_date;
+      id = R.id.interview_date;
       AppCompatTextView interviewDate = ViewBindings.findChildViewById(rootView, id);
       if (interviewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interview_Loc;
+      id = R.id.interview_Loc;
       AppCompatTextView interviewLoc = ViewBindings.findChildViewById(rootView, id);
       if (interviewLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend;
+      id = R.id.resend;
       LinearLayout resend = ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
@@ -203,37 +203,37 @@ public final class ReassignedRowLayoutBinding implements ViewBinding {
 
       // The view with this ID must be an AppCompatButton or a subclass. Otherwise the assignment
       // fails at runtime with ClassCastException rather than the missing-view error.
-      id = R.ViewIds.status;
+      id = R.id.status;
       AppCompatButton status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyPlan;
+      id = R.id.surveyPlan;
       AppCompatTextView surveyPlan = ViewBindings.findChildViewById(rootView, id);
       if (surveyPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_CompoundNo;
+      id = R.id.tv_CompoundNo;
       AppCompatTextView tvCompoundNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCompoundNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_EANo;
+      id = R.id.tv_EANo;
       AppCompatTextView tvEANo = ViewBindings.findChildViewById(rootView, id);
       if (tvEANo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_householdNo;
+      id = R.id.tv_householdNo;
       AppCompatTextView tvHouseholdNo = ViewBindings.findChildViewById(rootView, id);
       if (tvHouseholdNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_SurveyPlan;
+      id = R.id.tv_SurveyPlan;
       AppCompatTextView tvSurveyPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyPlan == null) {
         break missingId;

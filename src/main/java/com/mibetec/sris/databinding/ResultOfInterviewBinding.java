@@ -63,13 +63,13 @@ public final class ResultOfInterviewBinding implements ViewBinding {
     // Each break leaves id on the view just searched, so the message names that view.
     // interviewResult is checked first, so if both are absent only it is reported.
     missingId: {
-      id = R.ViewIds.interviewResult;
+      id = R.id.interviewResult;
       AppCompatSpinner interviewResult = ViewBindings.findChildViewById(rootView, id);
       if (interviewResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_interviewResult;
+      id = R.id.tv_interviewResult;
       AppCompatTextView tvInterviewResult = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewResult == null) {
         break missingId;

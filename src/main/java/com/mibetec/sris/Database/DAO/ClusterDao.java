@@ -25,7 +25,7 @@ public interface ClusterDao {
      * Room binds the areaid argument to :areaid. An area with no clusters gives an empty list.
      */
     @Query("SELECT * FROM ClusterTable where areaid= :areaid")
-    List<ClusterTable> getCluster(int areaid);
+    List<ClusterTable> getCluster(int planid);
 
     @Query("DELETE FROM ClusterTable")
     void deleteCluster();

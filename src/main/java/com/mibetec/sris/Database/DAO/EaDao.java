@@ -22,14 +22,14 @@ public interface EaDao {
     void update(EATable villagetable);
 
     @Query("SELECT * FROM ea_table WHERE distId=:distId")
-    List<EATable> getEAData(int distId);
+    List<EATable> getEAData(int surveyPlanId);
 
     /**
      * Overload chosen by argument type: a String filters on eaid and an int on distId. Both return
      * every matching row.
      */
     @Query("SELECT * FROM ea_table WHERE eaid=:eaid")
-    List<EATable> getEAData(String eaid);
+    List<EATable> getEAData(String clusterNo);
 
     @Query("DELETE FROM ea_table")
     void deleteEA();

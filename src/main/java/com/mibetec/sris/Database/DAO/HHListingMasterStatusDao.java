@@ -8,42 +8,41 @@ import androidx.room.Update;
 
 import com.mibetec.sris.Database.Entity.HHListingMasterStatusTable;
 
+/**
+ * Rows are looked up by position (the index of the master list), not by the autoincrement id.
+ */
 @Dao
 public interface HHListingMasterStatusDao {
-
     @Insert
-    void insert(HHListingMasterStatusTable table);
-
-    @Update
-    void update(HHListingMasterStatusTable table);
-
+    void insert(HHListingMasterStatusTable hHListingMasterStatusTable);
     @Delete
-    void delete(HHListingMasterStatusTable table);
-
-    @Query("DELETE FROM hh_listing_master_status_table")
-    void deleteMasterStatus();
-
-    @Query("SELECT COUNT(*) FROM hh_listing_master_status_table")
-    int getMasterCount();
+    void delete(HHListingMasterStatusTable hHListingMasterStatusTable);
+    @Update
+    void update(HHListingMasterStatusTable hHListingMasterStatusTable);
 
     /**
-     * Counts only rows whose downloaded value is exactly 'Yes'. Other values are not counted.
+     * Returns null when no row has this position.
      */
-    @Query("SELECT COUNT(*) FROM hh_listing_master_status_table WHERE downloaded = 'Yes'")
+    @Query("SELECT status FROM hhListingMasterStatusTable WHERE position = :position")
+    String getDownloadStatus(int position);
+    /**
+     * Sets date and status together in one statement. If no row has this position, nothing
+     * changes and no row is added.
+     */
+    @Query("UPDATE hhListingMasterStatusTable SET date = :date, status = :status WHERE position = :position")
+    void updateDownloadStatus(int position, String date, String status);
+    @Query("SELECT date FROM hhListingMasterStatusTable WHERE position = :position")
+    String getDownloadDate(int position);
+
+    /**
+     * Only rows whose status is 'Y' (downloaded) are counted.
+     */
+    @Query("SELECT COUNT(*) FROM hhListingMasterStatusTable WHERE status = 'Y'")
     int getMasterDownloadCount();
 
-    /**
-     * Returns null when no row has this block id. If several rows do, one of them is returned.
-     */
-    @Query("SELECT downloaded FROM hh_listing_master_status_table WHERE enumeration_block_id = :id")
-    String getDownloadStatus(int id);
+    @Query("DELETE FROM hhListingMasterStatusTable")
+    void deleteMasterStatus();
 
-    @Query("SELECT downloadedDateTime FROM hh_listing_master_status_table WHERE enumeration_block_id = :id")
-    String getDownloadDate(int id);
-
-    /**
-     * Sets both fields on every row with this block id. When no row matches, nothing changes.
-     */
-    @Query("UPDATE hh_listing_master_status_table SET downloadedDateTime = :downloadDate, downloaded = :downloadStatus WHERE enumeration_block_id = :id")
-    void updateDownloadStatus(int id, String downloadDate, String downloadStatus);
+    @Query("SELECT COUNT(*) FROM hhListingMasterStatusTable")
+    int getMasterCount();
 }

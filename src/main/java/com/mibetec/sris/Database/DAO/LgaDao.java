@@ -23,13 +23,13 @@ public interface LgaDao {
     public void update(LgaTable lgaTable);
 
     @Query("SELECT * FROM lgatable where stateId = :stateId")
-    public List<LgaTable> getLGA(int stateId);
+    public List<LgaTable> getLGA(int eaid);
 
     /**
      * NOCASE makes the state match ignore ASCII letter case only. No match gives an empty list.
      */
     @Query("SELECT * FROM lgatable where state = :state COLLATE NOCASE")
-    public List<LgaTable> getLGA(String state);
+    public List<LgaTable> getLGA(String clusterno);
 
     @Query("DELETE FROM lgatable")
     public void deleteLga();

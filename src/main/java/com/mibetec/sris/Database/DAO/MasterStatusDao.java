@@ -8,6 +8,9 @@ import androidx.room.Update;
 
 import com.mibetec.sris.Database.Entity.MasterStatusTable;
 
+/**
+ * Rows are looked up by position (the index of the master list), not by the autoincrement id.
+ */
 @Dao
 public interface MasterStatusDao {
     @Insert
@@ -17,28 +20,29 @@ public interface MasterStatusDao {
     @Update
     void update(MasterStatusTable masterStatusTable);
 
-    @Query("SELECT download_status from master_status_table WHERE master_id =:masterId")
-    String getDownloadStatus(int masterId);
     /**
-     * Sets status and date together in one statement. If no row has this master_id, nothing
+     * Returns null when no row has this position.
+     */
+    @Query("SELECT status FROM masterStatusTable WHERE position = :position")
+    String getDownloadStatus(int position);
+    /**
+     * Sets date and status together in one statement. If no row has this position, nothing
      * changes and no row is added.
      */
-    @Query("UPDATE master_status_table SET download_status=:downStatus,download_date =:downloadDate WHERE master_id=:masterId")
-    void updateDownloadStatus(int masterId,String downStatus,String downloadDate);
-    @Query("SELECT download_date from master_status_table WHERE master_id=:masterId")
-    String getDownloadDate(int masterId);
+    @Query("UPDATE masterStatusTable SET date = :date, status = :status WHERE position = :position")
+    void updateDownloadStatus(int position, String date, String status);
+    @Query("SELECT date FROM masterStatusTable WHERE position = :position")
+    String getDownloadDate(int position);
 
     /**
-     * Only rows whose status equals the text 'Downloaded' are counted.
+     * Only rows whose status is 'Y' (downloaded) are counted.
      */
-    @Query("SELECT COUNT(*) FROM master_status_table WHERE download_status='Downloaded'")
+    @Query("SELECT COUNT(*) FROM masterStatusTable WHERE status = 'Y'")
     int getMasterDownloadCount();
 
-    @Query("DELETE FROM master_status_table")
+    @Query("DELETE FROM masterStatusTable")
     void deleteMasterStatus();
 
-    @Query("SELECT COUNT(*) FROM master_status_table")
+    @Query("SELECT COUNT(*) FROM masterStatusTable")
     int getMasterCount();
-
-
 }

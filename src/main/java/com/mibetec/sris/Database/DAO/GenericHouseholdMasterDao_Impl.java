@@ -1,0 +1,72 @@
+package com.mibetec.sris.Database.DAO;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mibetec.sris.Database.Entity.GenericHouseholdMasterTable;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class GenericHouseholdMasterDao_Impl implements GenericHouseholdMasterDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertAdapter<GenericHouseholdMasterTable> __insertAdapterOfGenericHouseholdMasterTable;
+
+  public GenericHouseholdMasterDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertAdapterOfGenericHouseholdMasterTable = new EntityInsertAdapter<GenericHouseholdMasterTable>() {
+      @Override
+      protected @NonNull String createQuery() {
+        return "INSERT OR ABORT INTO `generic_household_master_table` (`id`,`key`,`value`) VALUES (nullif(?, 0),?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SQLiteStatement statement,
+          @NonNull final GenericHouseholdMasterTable entity) {
+        statement.bindLong(1, entity.id);
+        if (entity.key == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindText(2, entity.key);
+        }
+        if (entity.value == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindText(3, entity.value);
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insert(final GenericHouseholdMasterTable genericHouseholdMasterTable) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      __insertAdapterOfGenericHouseholdMasterTable.insert(_connection, genericHouseholdMasterTable);
+      return null;
+    });
+  }
+
+  @Override
+  public void deleteGenericLocationDropdown() {
+    final String _sql = "DELETE FROM generic_household_master_table";
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.maps.model.LatLngBounds (Google Play services maps): the
+// rectangle between two corners.
+package com.google.android.gms.maps.model;
+
+public class LatLngBounds {
+
+    public final LatLng southwest;
+    public final LatLng northeast;
+
+    public LatLngBounds(LatLng southwest, LatLng northeast) {
+        this.southwest = southwest;
+        this.northeast = northeast;
+    }
+}
