@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,6 +36,12 @@ import org.json.JSONObject;
 public class ServerSocketThread {
     private final boolean interrupted = false;
     ServerSocket serverSocket;
+    /**
+     * The newest thread's socket and executor. A new thread closes that socket, lets that thread
+     * end (only then is the port free) and takes port 8888 over.
+     */
+    static ServerSocket lastServerSocket;
+    static ExecutorService lastExecutor;
     String receivedData ="null";
     Gson gson = new Gson();
     ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -52,7 +59,14 @@ public class ServerSocketThread {
             @Override
             public void run() {
                 try {
-                    serverSocket = new ServerSocket(8888);
+                    synchronized (ServerSocketThread.class) {
+                        if (lastServerSocket != null) {
+                            lastServerSocket.close();
+                            lastExecutor.awaitTermination(5, TimeUnit.SECONDS);
+                        }
+                        serverSocket = lastServerSocket = new ServerSocket(8888);
+                        lastExecutor = executor;
+                    }
 
                     while (!interrupted) {
                         // Receive data from Peer's socket
@@ -330,10 +344,11 @@ public class ServerSocketThread {
                             e.printStackTrace();
                         }
 
+                        // One receive per thread: the screen starts a new one when it is ready again.
                         serverSocket.close();
-
+                        break;
                     }
-                } catch (IOException e) {
+                } catch (IOException | InterruptedException e) {
                     // Handle the exception
                     e.printStackTrace();
                 }

@@ -44,6 +44,7 @@ public class ServerSocketThreadHHListing {
     Context context;
 
     public ServerSocketThreadHHListing(Context context, OnUpdateListener listener) {
+        this.context = context;
         this.database = SrisDatabase.getInstance(context);
         this.listener = listener;
         AppExecutors.getInstance().diskIO().execute(() -> {

@@ -166,6 +166,10 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
      * 0 means no day picked yet, and the age watcher then uses today's day.
      */
     int mDay=0;
+    /**
+     * True while the age is written from a known date of birth, so the age watcher keeps that date.
+     */
+    boolean ageFromDob=false;
     public static final int REQUEST_CAMERA = 1;
     public static final int REQUEST_CAMERA_PROFILE = 1000;
     public static final int REQUEST_CAMERA_PHOTOID = 1001;
@@ -214,9 +218,9 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
 
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-        // Any change to the age text, including setText from code, rewrites the date of birth. The
-        // year becomes the current year minus the age, and month and day come from the current
-        // month and mDay.
+        // A typed age rewrites the date of birth: the year becomes the current year minus the age,
+        // and month and day come from the current month and mDay. An age written from a picked or
+        // restored date of birth (ageFromDob) leaves that date as it is.
         binding.textInputAge.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -244,7 +248,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                         imm.hideSoftInputFromWindow(AddDemographyActivity.this.view.getWindowToken(), 0);
                         binding.dobEditTxt.setText("");
                         binding.textInputAge.setText("");
-                        Common.showSnackBar(AddDemographyActivity.this.view, "(*) Maximum age limit should be 95 years.");
+                        Common.showSnackBar(AddDemographyActivity.this.view, "(*) Maximum age limit should be 150 years.");
 
                     } else {
                         int dob_year = mYear - Integer.parseInt(s.toString());
@@ -268,6 +272,10 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                             binding.clLineNo.setVisibility(View.GONE);
                         }
 
+                        // A picked or restored date of birth is kept.
+                        if (ageFromDob) {
+                            return;
+                        }
                         // Pads month and day to two digits so the text fits the "yyyy-MM-dd"
                         // format parsed in validateAsNext. For example, month index 2 and day 5
                         // give "-03-05".
@@ -378,8 +386,10 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
             // With no stored members the new member has to be the head, so the relation spinner is
             // fixed to "Head".
             if(demographyList == null){
-                binding.SpnrRelationHh.setSelection(relationNameList.indexOf("Head"));
-                binding.SpnrRelationHh.setEnabled(false);
+                runOnUiThread(() -> {
+                    binding.SpnrRelationHh.setSelection(relationNameList.indexOf("Head"));
+                    binding.SpnrRelationHh.setEnabled(false);
+                });
             }
 
             // The "Edit" action switches to edit mode. The member is found by matching the "name"
@@ -458,7 +468,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                             idefdocument = demographyObj.get("identificationDoc").toString();
                             idefdocumentId = demographyObj.get("identificationDocId").toString();
 
-                            if(idefdocumentId.split(",").length == 1 && idefdocumentId.contains("1")) {
+                            if(idefdocumentId.equals("1")) {
                                     binding.tvIdenfNo.setVisibility(View.GONE);
                                     binding.textInputIdenfNo.setVisibility(View.GONE);
                                     binding.tvUploadFile.setVisibility(View.GONE);
@@ -497,7 +507,9 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                                 binding.arrivalDateEditTxt.setText(demographyObj.get("dateOfArival").toString());
                             }
                             binding.dobEditTxt.setText(demographyObj.get("dateOfBirth").toString());
+                            ageFromDob = true;
                             binding.textInputAge.setText(demographyObj.get("age").toString());
+                            ageFromDob = false;
                             binding.SpnrPlaceDOB.setSelection(hhPOBNameList.indexOf(demographyObj.get("placeOfBirth").toString()));
                             binding.SpnrNationality.setSelection(nationalityNameList.indexOf(demographyObj.get("nationality").toString()));
 
@@ -842,7 +854,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
      * Computes age in whole years from year and one-based month, ignoring the day. Born in month
      * 6, the result is 29 in month 5 thirty years later and 30 from month 6 on. If dobYear is
      * after the current year, the previous age is written again. Writing the age triggers the age
-     * watcher.
+     * watcher, which keeps the picked date of birth.
      */
     public void calculateAge(int dobYear, int dobMonth, TextInputEditText dobEditText) {
         Calendar c = Calendar.getInstance();
@@ -856,7 +868,9 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                 age = currentYear - dobYear - 1; // one year less
             }
         }
+        ageFromDob = true;
         dobEditText.setText(age + "");
+        ageFromDob = false;
     }
 
     /**
@@ -1223,9 +1237,9 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
         }
 
 
-        // A single document whose id contains "1" is stored with identification number "0" and no
+        // The single document id "1" is stored with identification number "0" and no
         // file, whatever was typed or captured.
-        if(idefdocumentId.split(",").length == 1 && idefdocumentId.contains("1")) {
+        if(idefdocumentId.equals("1")) {
             hashMap.put("identificationNo", "0");
             hashMap.put("identDocFile", "");
             hashMap.put("identImgPStr", "");
@@ -1251,7 +1265,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
             hashMap.put("birthCertfFile", "");
             hashMap.put("birthImgStr", "");
 
-        } else if (birthCertfId == 3) {
+        } else {
 
             hashMap.put("hvBirthCertfId", "" + birthCertfId);
             hashMap.put("hvBirthCertf",""+ binding.spnrBirthCertificate.getSelectedItem().toString());
@@ -1291,7 +1305,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                     hashMap.put("fatherLiveInHhId", "" + fatherLiveInHhId);
                     hashMap.put("fatherLiveInHh", "" + binding.spnrFatherLiveInHh.getSelectedItem().toString());
                     hashMap.put("recrdlineoffather", "" + fatherMemberSiNo);
-                } else if (fatherLiveInHhId == 2) {
+                } else {
                     hashMap.put("fatherLiveInHhId", "" + fatherLiveInHhId);
                     hashMap.put("fatherLiveInHh", "" + binding.spnrFatherLiveInHh.getSelectedItem().toString());
                     hashMap.put("recrdlineoffather", "" + "0");
@@ -1311,7 +1325,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                     hashMap.put("motherLiveInHh", "" + binding.spnrMotherLiveHh.getSelectedItem().toString());
                     hashMap.put("recrdlineofmother", ""+motherMemberSiNo);
 
-                } else if (motherLiveInHhId == 2) {
+                } else {
                     hashMap.put("motherLiveInHhId", "" + motherLiveInHhId);
                     hashMap.put("motherLiveInHh", "" + binding.spnrMotherLiveHh.getSelectedItem().toString());
                     hashMap.put("recrdlineofmother", "" + "0");
@@ -1389,7 +1403,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * A draft needs only first and last name, gender and identification document. If the document
+     * A draft needs only first and last name, gender, age and identification document. If the document
      * needs details, the number and upload are required too.
      */
     private void validateAsDraft(String status) {
@@ -1400,13 +1414,15 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
             Common.showSnackBar(view, "(*) Please enter last name");
         } else if(genderId == 0) {
             Common.showSnackBar(view, "(*) Please select gender");
+        } else if(binding.textInputAge.getText().toString().trim().isEmpty()) {
+            Common.showSnackBar(view, "(*) Please enter age");
         } else if (idefdocumentId.equalsIgnoreCase("")) {
             Common.showSnackBar(view, "(*) Please select identification document");
-        } else if(!(idefdocumentId.split(",").length == 1 && idefdocumentId.contains("1"))) {
+        } else if(!(idefdocumentId.equals("1"))) {
             if(binding.textInputIdenfNo.getText().toString().trim().isEmpty()) {
                 Common.showSnackBar(view, "(*) Please enter identification number");
             } else {
-                if (!(idefdocumentId.split(",").length == 1 && idefdocumentId.contains("1"))) {
+                if (!(idefdocumentId.equals("1"))) {
                     if(binding.fileUploadEditTxt.getText().toString().trim().isEmpty()) {
                         Common.showSnackBar(view, "(*) Please upload identification document");
                     } else {
@@ -1443,8 +1459,8 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
             e.printStackTrace();
         }
 
-        // a single selected document whose id contains "1" needs no number or upload
-        boolean noIdDetailsNeeded = idefdocumentId.split(",").length == 1 && idefdocumentId.contains("1");
+        // the single selected document id "1" needs no number or upload
+        boolean noIdDetailsNeeded = idefdocumentId.equals("1");
 
         if(binding.textInputFirstName.getText().toString().trim().isEmpty()) {
             Common.showSnackBar(view, "(*) Please enter first name");
@@ -1718,7 +1734,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
         }
 
 
-        if(idefdocumentId.split(",").length == 1 && idefdocumentId.contains("1")) {
+        if(idefdocumentId.equals("1")) {
             hashMap.put("identificationNo", "0");
             hashMap.put("identDocFile", "");
             hashMap.put("identImgPStr", "");
@@ -1744,7 +1760,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
             hashMap.put("birthCertfFile", "");
             hashMap.put("birthImgStr", "");
 
-        } else if (birthCertfId == 3) {
+        } else {
 
             hashMap.put("hvBirthCertfId", "" + birthCertfId);
             hashMap.put("hvBirthCertf",""+ binding.spnrBirthCertificate.getSelectedItem().toString());
@@ -1781,7 +1797,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                     hashMap.put("fatherLiveInHhId", "" + fatherLiveInHhId);
                     hashMap.put("fatherLiveInHh", "" + binding.spnrFatherLiveInHh.getSelectedItem().toString());
                     hashMap.put("recrdlineoffather", "" + fatherMemberSiNo);
-                } else if (fatherLiveInHhId == 2) {
+                } else {
                     hashMap.put("fatherLiveInHhId", "" + fatherLiveInHhId);
                     hashMap.put("fatherLiveInHh", "" + binding.spnrFatherLiveInHh.getSelectedItem().toString());
                     hashMap.put("recrdlineoffather", "" + "0");
@@ -1801,7 +1817,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                     hashMap.put("motherLiveInHh", "" + binding.spnrMotherLiveHh.getSelectedItem().toString());
                     hashMap.put("recrdlineofmother", ""+motherMemberSiNo);
 
-                } else if (motherLiveInHhId == 2) {
+                } else {
                     hashMap.put("motherLiveInHhId", "" + motherLiveInHhId);
                     hashMap.put("motherLiveInHh", "" + binding.spnrMotherLiveHh.getSelectedItem().toString());
                     hashMap.put("recrdlineofmother", "" + "0");
@@ -1953,7 +1969,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
         }
 
 
-        if(idefdocumentId.split(",").length == 1 && idefdocumentId.contains("1")) {
+        if(idefdocumentId.equals("1")) {
             hashMap.put("identificationNo", "0");
             hashMap.put("identDocFile", "");
             hashMap.put("identImgPStr", "");
@@ -1979,7 +1995,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
             hashMap.put("birthCertfFile", "");
             hashMap.put("birthImgStr", "");
 
-        } else if (birthCertfId == 3) {
+        } else {
 
             hashMap.put("hvBirthCertfId", "" + birthCertfId);
             hashMap.put("hvBirthCertf",""+ binding.spnrBirthCertificate.getSelectedItem().toString());
@@ -2016,7 +2032,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                     hashMap.put("fatherLiveInHhId", "" + fatherLiveInHhId);
                     hashMap.put("fatherLiveInHh", "" + binding.spnrFatherLiveInHh.getSelectedItem().toString());
                     hashMap.put("recrdlineoffather", "" + fatherMemberSiNo);
-                } else if (fatherLiveInHhId == 2) {
+                } else {
                     hashMap.put("fatherLiveInHhId", "" + fatherLiveInHhId);
                     hashMap.put("fatherLiveInHh", "" + binding.spnrFatherLiveInHh.getSelectedItem().toString());
                     hashMap.put("recrdlineoffather", "" + "0");
@@ -2036,7 +2052,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                     hashMap.put("motherLiveInHh", "" + binding.spnrMotherLiveHh.getSelectedItem().toString());
                     hashMap.put("recrdlineofmother", ""+motherMemberSiNo);
 
-                } else if (motherLiveInHhId == 2) {
+                } else {
                     hashMap.put("motherLiveInHhId", "" + motherLiveInHhId);
                     hashMap.put("motherLiveInHh", "" + binding.spnrMotherLiveHh.getSelectedItem().toString());
                     hashMap.put("recrdlineofmother", "" + "0");
@@ -2295,7 +2311,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                     binding.textInputOtherIds.setText("");
                 }
 
-                if(idefdocumentId.split(",").length == 1 && idefdocumentId.contains("1")) {
+                if(idefdocumentId.equals("1")) {
                     binding.tvIdenfNo.setVisibility(View.GONE);
                     binding.textInputIdenfNo.setVisibility(View.GONE);
                     binding.tvUploadFile.setVisibility(View.GONE);

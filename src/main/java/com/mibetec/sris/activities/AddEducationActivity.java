@@ -1030,10 +1030,9 @@ public class AddEducationActivity extends AppCompatActivity implements View.OnCl
                     binding.textInputOtherStopScl.setVisibility(View.GONE);
                     binding.textInputOtherStopScl.setText("");
                 }
-                // && binds tighter than ||, so this reads (age > 15 && lstLvlGrdCmpltd == 0) ||
-                // lstLvlGrdCmpltd is 4 to 7. For example, age 10 with last grade 5 hides
-                // read/write, and age 10 with last grade 0 shows it.
-                if(age>15 && lstLvlGrdCmpltd == 0
+                // Read/write is hidden under age 15 and for last grades 4 to 7, as in the
+                // member and last-grade handlers.
+                if(age < 15
                         || lstLvlGrdCmpltd == 4 || lstLvlGrdCmpltd == 5
                         || lstLvlGrdCmpltd == 6 || lstLvlGrdCmpltd == 7) {
                     binding.tvReadWrite.setVisibility(View.GONE);

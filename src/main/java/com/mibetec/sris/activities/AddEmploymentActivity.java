@@ -586,9 +586,9 @@ public class AddEmploymentActivity extends AppCompatActivity implements View.OnC
                         break;
                     }
                 }
-                // The questions are hidden for age 7 or below, but only once a real member is
+                // The questions are hidden below age 7, but only once a real member is
                 // selected; "Select" at position 0 leaves them visible.
-                if (age <= 7 && position != 0) {
+                if (age < 7 && position != 0) {
                     binding.tvJobActivity.setVisibility(View.GONE);
                     binding.JobActivitySpinner.setVisibility(View.GONE);
                     binding.tvIsWorkingFqntly.setVisibility(View.GONE);

@@ -511,7 +511,7 @@ public class AddHealthActivity extends AppCompatActivity implements View.OnClick
                         }
                     }
                     if (isExist) {
-                        Common.showSnackBar(binding.parentView, "(*) Education for this member is already added");
+                        Common.showSnackBar(binding.parentView, "(*) Health for this member is already added");
                         return;
                     }
                     if (completed.equalsIgnoreCase("Completed")) {
@@ -553,7 +553,7 @@ public class AddHealthActivity extends AppCompatActivity implements View.OnClick
                         }
                     }
                     if (isExist) {
-                        Common.showSnackBar(binding.parentView, "(*) Education for this member is already added");
+                        Common.showSnackBar(binding.parentView, "(*) Health for this member is already added");
                         return;
                     } else {
                         saveData(completed);

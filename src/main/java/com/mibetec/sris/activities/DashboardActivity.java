@@ -167,7 +167,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             CustomPreference.with(this);
             // The flag defaults to "No" when it was never stored.
             chckMasterData = CustomPreference.getString(Common.saveMasterDataValue, "No");
-            if (chckMasterData == "No") {
+            if (chckMasterData.equals("No")) {
                 Common.showWarningDialogForHH(this, "Please download all the master data", "");
             } else {
                 startActivity(new Intent(this, GeographicFormActivity.class));
@@ -192,12 +192,11 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         binding.dashMainContent.hhList.setOnClickListener(v -> {
             CustomPreference.with(this);
             chckMasterData = CustomPreference.getString(Common.saveMasterDataValue, "No");
-            if (chckMasterData == "No") {
+            if (chckMasterData.equals("No")) {
                 Common.showWarningDialogForHH(this, "Please download all the master data", "");
             } else {
-                startActivity(new Intent(this, HHListingCompletedActivity.class));
+                startActivity(new Intent(this, HHListingCompletedActivity.class).putExtra("completedType", "0"));
             }
-            startActivity(new Intent(this, HHListingCompletedActivity.class).putExtra("completedType", "0"));
         });
 
 
@@ -225,9 +224,6 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             sweetAlertDialog.show();
 
         }
-
-        //check Login Expired
-        checkLoginExpire();
 
         // Hand the stored tokens to the token manager
         TokenManager manager = TokenManager.INSTANCE;
@@ -266,8 +262,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void checkLoginExpire() {
-        // userDetails is assigned by the background task started in init(). When it is still null
-        // here, the check is skipped and only a warning is logged.
+        // init()'s background task calls this once userDetails is read. When it is null, the check
+        // is skipped and only a warning is logged.
         String endDate = (userDetails != null) ? userDetails.getEndDate() : null;
         if (endDate != null) {
             // Only a negative day count is treated as expired, so the login stays valid through
@@ -458,6 +454,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             userDetails = new Gson().fromJson(userStr, UserDetails.class);
 
             runOnUiThread(() -> {
+                checkLoginExpire();
                 // A missing header view or null userDetails throws here and leaves the header
                 // partly filled. The lister request below still runs, with enuUserId at its
                 // initial value in that case.

@@ -74,7 +74,7 @@ public class DeclinedList extends AppCompatActivity {
                 // An empty query reloads the unfiltered list, so clearing the search box restores
                 // the full view.
                 if (!newText.isEmpty()) {
-                    list = database.householdDao().getSearchHouseholdData("Completed", newText);
+                    list = database.householdDao().getSearchHouseholdData("Declined", newText);
                     if (list != null && list.size() > 0) {
                         binding.emptyView.setVisibility(View.INVISIBLE);
                     } else {
@@ -82,7 +82,7 @@ public class DeclinedList extends AppCompatActivity {
                     }
                     setDataAdapter(list);
                 } else {
-                    list = database.householdDao().getHouseholdData("Completed");
+                    list = database.householdDao().getHouseholdData("Declined");
                     if (list != null && list.size() > 0) {
                         binding.emptyView.setVisibility(View.INVISIBLE);
                     } else {
@@ -217,7 +217,7 @@ public class DeclinedList extends AppCompatActivity {
                             dialog.cancel();
                             // Trimmed and kept in the field so the next dialog shows it.
                             settlementStr = settlement.getText().toString().trim();
-                            list = database.householdDao().getFilterHouseholdData("Completed",
+                            list = database.householdDao().getFilterHouseholdData("Declined",
                                     settlementStr
                             );
                             if (list != null && list.size() > 0) {
@@ -234,7 +234,9 @@ public class DeclinedList extends AppCompatActivity {
                             // Reset before leaving so the next dialog opens empty.
                             settlementStr = "";
                             dialog.cancel();
-                            onResume();
+                            list = database.householdDao().getHouseholdData("Declined");
+                            binding.emptyView.setVisibility(list != null && list.size() > 0 ? View.INVISIBLE : View.VISIBLE);
+                            setDataAdapter(list);
                         });
 
         // create alert dialog

@@ -223,7 +223,7 @@ public class DistanceActivity extends AppCompatActivity implements View.OnClickL
             if (!parentArr.getJSONObject(id).getString("timeinmin").equalsIgnoreCase("")) {
                 textInputTime.setText(parentArr.getJSONObject(id).getString("timeinmin"));
             }
-            if (!parentArr.getJSONObject(id).getString("transportationmodeNm").equalsIgnoreCase("") || !parentArr.getJSONObject(id).getString("transportationmodeNm").equalsIgnoreCase("Select")) {
+            if (!parentArr.getJSONObject(id).getString("transportationmodeNm").equalsIgnoreCase("") && !parentArr.getJSONObject(id).getString("transportationmodeNm").equalsIgnoreCase("Select")) {
                 transportModeSpinner.setSelection(hhTransportMode.indexOf(parentArr.getJSONObject(id).getString("transportationmodeNm")));
             }
             if (!parentArr.getJSONObject(id).getString("othertransportation").equalsIgnoreCase("")) {
@@ -246,11 +246,10 @@ public class DistanceActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void afterTextChanged(Editable editable) {
                 String value = textInputKm.getText().toString();
-                // Clearing the field returns here, so parentArr keeps the last non-empty distance.
-                if (value.isEmpty()) return;
                 // Trims input to at most 3 digits before and 3 after the point. setText re-enters
-                // this method, and that second pass finds the value unchanged and stores it.
-                String str = PerfectDecimal(value, 3, 3);
+                // this method, and that second pass finds the value unchanged and stores it. A
+                // cleared field is stored as "".
+                String str = value.isEmpty() ? value : PerfectDecimal(value, 3, 3);
                 if (!str.equals(value)) {
                     textInputKm.setText(str);
                     textInputKm.setSelection(str.length());

@@ -223,7 +223,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
         final AlertDialog dialog = Common.openProgressDialog(this, "Downloading Master").create();
         dialog.show();
 
-        HashMap request = new HashMap<>();
+        HashMap<String, Object> request = new HashMap<>();
         try {
             // Only this put is inside the try; the token read for the request below is not.
             request.put("userid", userDetails.getUserId());
@@ -459,7 +459,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     // From here on every form comes from the same endpoint. The "Name" value alone
                     // selects which form definition is returned, so each string must match the
                     // server's form name exactly.
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Demography");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -470,7 +470,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.demographicDaoDynamic().insert(new DemographicFormTable(gson.toJson(demographyForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(12, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Education and Literacy");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -479,7 +479,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.educationFormDao().insert(new EducationFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(13, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Health and Disability Status");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -488,7 +488,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.healthFormDao().insert(new HealthFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(14, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Employment Status");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -497,7 +497,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.employmentFormDao().insert(new EmploymentFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(15, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Housing");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -506,7 +506,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.housingFormDao().insert(new HousingFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(16, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Distance from Services");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -515,7 +515,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.distanceFormDao().insert(new DistanceFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(17, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Household Assets");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -524,7 +524,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.householdFormDao().insert(new HouseholdFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(18, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Income Sources");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -533,7 +533,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.incomeSourceFormDao().insert(new IncomeSourceFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(19, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Agricultural Activity");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -542,7 +542,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.agriculturalFormDao().insert(new AgriculturalFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(20, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Impact of Shocks");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })
@@ -551,7 +551,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                     database.impactOfShocksFormDao().insert(new ImpactOfShocksFormTable(gson.toJson(dynamicForm.getData())));
 
                     database.masterStatusDao().updateDownloadStatus(21, dateFormat.format(date), "Y");
-                    HashMap keyValue = new HashMap<>();
+                    HashMap<String, Object> keyValue = new HashMap<>();
                     keyValue.put("Name", "Coping Strategies");
                     return APIClient.getInstance().getApi().demographicMasterJsonDat1(keyValue);
                 })

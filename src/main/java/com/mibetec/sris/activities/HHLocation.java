@@ -155,9 +155,8 @@ public class HHLocation extends AppCompatActivity implements View.OnClickListene
     }
 
     /**
-     * Only the survey plan and cluster spinners have cases here. The EA, LGA, district, ward and
-     * settlement models therefore hold the first row loaded for the cluster, whatever position
-     * those spinners show.
+     * The survey plan spinner fills the cluster spinner, and the cluster spinner fills the EA, LGA,
+     * district, ward and settlement spinners, whose models follow the row picked in each.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -251,6 +250,21 @@ public class HHLocation extends AppCompatActivity implements View.OnClickListene
                         binding.settlement.setSelection(settlementNameList.indexOf(houseHoldMap.get("settlementName")));
                     }
                 }
+                break;
+            case R.id.enumeratorArea:
+                eaModel = eaList.get(position);
+                break;
+            case R.id.lga:
+                lgaModel = lgaList.get(position);
+                break;
+            case R.id.district:
+                districtModel = districtList.get(position);
+                break;
+            case R.id.ward:
+                wardModel = wardList.get(position);
+                break;
+            case R.id.settlement:
+                settlementModel = settlementList.get(position);
                 break;
         }
     }

@@ -126,24 +126,26 @@ public class HouseholdAssetActivity extends AppCompatActivity implements View.On
                     try {
                         assetObject = new JSONObject(householdTable.getHouseholdAsset());
                         parentArr = assetObject.getJSONArray("assetdetail");
-                        // Only the first row's statusid decides the screen state. "0" is editable,
+                        // The statusid that the saves write next to "assetdetail" decides the
+                        // screen state (the first row's when there is none). "0" is editable,
                         // "1" disables Next and Draft, and "2" shows the reject message. Skip
                         // stays visible only if statusid is none of these.
-                        if (parentArr.getJSONObject(0).getString("statusid").equals("0")) {
+                        JSONObject statusRow = assetObject.has("statusid") ? assetObject : parentArr.getJSONObject(0);
+                        if (statusRow.getString("statusid").equals("0")) {
                             binding.rejectedNotes.setVisibility(View.GONE);
                             binding.rejectHeading.setVisibility(View.GONE);
                             binding.rejectMessage.setVisibility(View.GONE);
                             binding.btnNext.setEnabled(true);
                             binding.btnDraft.setEnabled(true);
                             binding.btnSkip.setVisibility(View.GONE);
-                        } else if (parentArr.getJSONObject(0).getString("statusid").equals("1")) {
+                        } else if (statusRow.getString("statusid").equals("1")) {
                             binding.rejectedNotes.setVisibility(View.GONE);
                             binding.rejectHeading.setVisibility(View.GONE);
                             binding.rejectMessage.setVisibility(View.GONE);
                             binding.btnNext.setEnabled(false);
                             binding.btnDraft.setEnabled(false);
                             binding.btnSkip.setVisibility(View.GONE);
-                        } else if (parentArr.getJSONObject(0).getString("statusid").equals("2")) {
+                        } else if (statusRow.getString("statusid").equals("2")) {
 
 
                             binding.btnSkip.setVisibility(View.GONE);
@@ -151,7 +153,7 @@ public class HouseholdAssetActivity extends AppCompatActivity implements View.On
                             binding.rejectHeading.setVisibility(View.VISIBLE);
                             binding.rejectMessage.setVisibility(View.VISIBLE);
 
-                            binding.rejectMessage.setText(" -> " + parentArr.getJSONObject(0).getString("reject_message"));
+                            binding.rejectMessage.setText(" -> " + statusRow.getString("reject_message"));
                         }
 
                         // The saved "assetdetail" array is read by position against the current

@@ -200,12 +200,19 @@ public class IdentificationActivity extends AppCompatActivity implements View.On
                     apiFormat = dateApiFormat.format(date);
                     binding.dateOfInterView.setText(dateShowFormat.format(date));
 
-                    // For an existing household only the displayed date is restored from "iDate";
-                    // apiFormat keeps today's value until the date picker is used.
+                    // For an existing household both the displayed date ("iDate") and apiFormat
+                    // ("dateOfInterView") are restored.
                     if (getIntent().getStringExtra("hhCode") != null) {
                         binding.dateOfInterView.setText(houseHoldMap.get("iDate").toString());
-                        // The stored "area" value is used directly as a spinner position.
-                        binding.etArea.setSelection(Integer.parseInt(houseHoldMap.get("area").toString()));
+                        apiFormat = houseHoldMap.get("dateOfInterView").toString();
+                        // The stored "area" is "2" for Rural and "1" for any other area, so the
+                        // first entry of the matching kind is selected.
+                        for (int i = 1; i < areaNameList.size(); i++) {
+                            if (areaNameList.get(i).equalsIgnoreCase("Rural") == houseHoldMap.get("area").toString().equals("2")) {
+                                binding.etArea.setSelection(i);
+                                break;
+                            }
+                        }
                         binding.lat.setText(houseHoldMap.get("latitude").toString());
                         binding.lang.setText(houseHoldMap.get("longitude").toString());
                         binding.compoundNo.setText(houseHoldMap.get("compoundNo").toString());
@@ -383,7 +390,7 @@ public class IdentificationActivity extends AppCompatActivity implements View.On
                         fusedLocationClient.requestLocationUpdates(request, new LocationCallback() {
                             @Override
                             public void onLocationResult(LocationResult locationResult) {
-                                // The fresh fix fills latitude, longitude and plusCode.
+                                // The fresh fix fills latitude, longitude, plusCode and, as above, gamsrNo.
                                 Location newLoc = locationResult.getLastLocation();
                                 if (newLoc != null) {
                                     double latitude = newLoc.getLatitude();
@@ -391,7 +398,9 @@ public class IdentificationActivity extends AppCompatActivity implements View.On
                                     binding.lat.setText(String.valueOf(latitude));
                                     binding.lang.setText(String.valueOf(longitude));
                                     plusCode = getPlusCode(latitude, longitude);
-
+                                    if (getIntent().getStringExtra("gamsrNo") == null) {
+                                        binding.gamsrNo.setText(plusCode);
+                                    }
                                 }
                                 fusedLocationClient.removeLocationUpdates(this);
                             }
@@ -496,7 +505,7 @@ public class IdentificationActivity extends AppCompatActivity implements View.On
             Common.showSnackBar(binding.parentView, "Enter Ward Number");
         } else if (binding.townSatl.getText().toString().trim().isEmpty()) {
             Common.showSnackBar(binding.parentView, "Enter Town/settlement");
-        } else if (binding.lat.getText().toString().trim().isEmpty() && binding.lang.getText().toString().trim().isEmpty()) {
+        } else if (binding.lat.getText().toString().trim().isEmpty() || binding.lang.getText().toString().trim().isEmpty()) {
             Common.showSnackBar(binding.parentView, "Location not captured! Re-capture Location");
         } else if (binding.eaNo.getText().toString().trim().isEmpty()) {
             Common.showSnackBar(binding.parentView, "Enter EA number");
@@ -516,11 +525,11 @@ public class IdentificationActivity extends AppCompatActivity implements View.On
             Common.showSnackBar(binding.parentView, "Enter Valid Telephone Number 2");
         } else if (!telephoneNumber3.equals("") && telephoneNumber3.length() < 7) {
             Common.showSnackBar(binding.parentView, "Enter Valid Telephone Number 3");
-        } else if (!telephoneNumber2.isBlank() && telephoneNumber.equals(telephoneNumber2)) {
+        } else if (!telephoneNumber2.isEmpty() && telephoneNumber.equals(telephoneNumber2)) {
             Common.showSnackBar(binding.parentView, "Telephone numbers must be unique");
-        } else if (!telephoneNumber3.isBlank() && telephoneNumber.equals(telephoneNumber3)) {
+        } else if (!telephoneNumber3.isEmpty() && telephoneNumber.equals(telephoneNumber3)) {
             Common.showSnackBar(binding.parentView, "Telephone numbers must be unique");
-        } else if (!telephoneNumber2.isBlank() && !telephoneNumber3.isBlank() && telephoneNumber2.equals(telephoneNumber3)) {
+        } else if (!telephoneNumber2.isEmpty() && !telephoneNumber3.isEmpty() && telephoneNumber2.equals(telephoneNumber3)) {
             Common.showSnackBar(binding.parentView, "Telephone numbers must be unique");
         } else if (binding.address.getText().toString().trim().isEmpty()) {
             Common.showSnackBar(binding.parentView, "Enter Address");
@@ -546,9 +555,10 @@ public class IdentificationActivity extends AppCompatActivity implements View.On
             hhCode = "H" + binding.settlementCode.getText().toString().trim() + binding.eaNo.getText().toString().trim() + binding.etCluster.getText().toString() + binding.compoundNo.getText().toString().trim() + binding.houseNo.getText().toString().trim() + "/S";
         }
 
-        // In edit mode the record matching the newly built hhCode is updated. In new mode the code
-        // is checked for duplicates first.
+        // In edit mode the household keeps the code it was registered under, and its record is
+        // updated. In new mode the code is checked for duplicates first.
         if (getIntent().getStringExtra("hhCode") != null) {
+            hhCode = getIntent().getStringExtra("hhCode");
 
             hashMap.put("enumeratorid", "" + userDetails.getUserId());
             hashMap.put("clusterno", binding.etCluster.getText().toString());

@@ -55,7 +55,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
      */
     String typeofAid = "", typeofOrg = "", typeOfAidSelectId = "", typeofOrgSelectId = "";
     /**
-     * The id 0 means "Select", so nothing has been chosen yet. The id 101 means "Other(Specify)".
+     * The id 0 means "Select", so nothing has been chosen yet. The id 1001 means "Other(Specify)".
      * validateDetails and the visibility toggles depend on these two values.
      */
     int mainIncomeSource = 0, secondIncome = 0, howFrequently = 0, moneyHelpId = 0, moneyAidId = 0, incomeSourceId = 0;
@@ -140,12 +140,12 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
 
     /**
      * Used for single-choice questions. The list gets "Select" (id 0) first and "Other(Specify)"
-     * (id 101) last. For example, a source of [A, B] becomes [Select, A, B, Other(Specify)].
-     * Positions 0 to 3 then map to ids 0, idA, idB, 101.
+     * (id 1001) last. For example, a source of [A, B] becomes [Select, A, B, Other(Specify)].
+     * Positions 0 to 3 then map to ids 0, idA, idB, 1001.
      */
     private void setSpinner(List<DataItem> dataItemsList, List<String> spinnerData, Spinner spinner) {
         dataItemsList.add(0, new DataItem("Select", 0));
-        dataItemsList.add(new DataItem("Other(Specify)", 101));
+        dataItemsList.add(new DataItem("Other(Specify)", 1001));
         spinnerData.clear();
         for (DataItem dataItem : dataItemsList) {
             spinnerData.add(dataItem.getName());
@@ -156,10 +156,10 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
 
     /**
      * The multi-select list has no "Select" placeholder, because choosing nothing is the empty
-     * case. It only adds "Other(Specify)" with id 101.
+     * case. It only adds "Other(Specify)" with id 1001.
      */
     private void setMultiSpinner(List<DataItem> dataItemsList, List<String> spinnerData, MultiSelectionSpinner spinner) {
-        dataItemsList.add(new DataItem("Other(Specify)", 101));
+        dataItemsList.add(new DataItem("Other(Specify)", 1001));
         spinnerData.clear();
         for (DataItem dataItem : dataItemsList) {
             spinnerData.add(dataItem.getName());
@@ -306,8 +306,8 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                                 }
 
                                 // This is a substring test on the saved id string. Any id text
-                                // that contains "101" shows the "Other" aid field.
-                                if (incomeSourceMap.get("ifYesWhatTypeAidId").toString().contains("101")){
+                                // that contains "1001" shows the "Other" aid field.
+                                if (incomeSourceMap.get("ifYesWhatTypeAidId").toString().contains("1001")){
                                     binding.textInputOtherTypeOfAid.setText(incomeSourceMap.get("otherTypeAid").toString());
                                     binding.textInputOtherTypeOfAid.setVisibility(View.VISIBLE);
                                 }
@@ -315,7 +315,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                                 if (!incomeSourceMap.get("ifYesWhichTypeOrg").toString().equals("")){
                                     binding.SpinnerWhichOrg.setSelection(getSelectedArr(incomeSourceMap.get("ifYesWhichTypeOrg").toString().split(","), hhWhichOrgList));
                                 }
-                                if (incomeSourceMap.get("ifYesWhichTypeOrgId").toString().contains("101")){
+                                if (incomeSourceMap.get("ifYesWhichTypeOrgId").toString().contains("1001")){
                                     binding.textInputOtherWhichOrg.setText(incomeSourceMap.get("otherTypeOrg").toString());
                                     binding.textInputOtherWhichOrg.setVisibility(View.VISIBLE);
                                 }
@@ -326,7 +326,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
 
                                 // This reads the current value of howFrequently, which is updated
                                 // only in onItemSelected for SpinnerFrequency.
-                                if (howFrequently == 101){
+                                if (howFrequently == 1001){
                                     binding.textInputOtherFrequency.setVisibility(View.VISIBLE);
                                 }
 
@@ -495,7 +495,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                 // position is an index into the same list the adapter was built from, so it can be
                 // used directly to get the DataItem.
                 mainIncomeSource = incomeList.get(position).getId();
-                if (mainIncomeSource == 101) {
+                if (mainIncomeSource == 1001) {
                     binding.textInputOtherMainIncome.setVisibility(View.VISIBLE);
                 } else {
                     binding.textInputOtherMainIncome.setVisibility(View.GONE);
@@ -504,7 +504,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.SpinnerSecondIncome:
                 secondIncome = secondIncomeList.get(position).getId();
-                if (secondIncome == 101) {
+                if (secondIncome == 1001) {
                     binding.textInputOtherSecondIncome.setVisibility(View.VISIBLE);
                 } else {
                     binding.textInputOtherSecondIncome.setVisibility(View.GONE);
@@ -523,7 +523,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                     binding.SpinnerFrequency.setVisibility(View.VISIBLE);
                     // The "Other" frequency field is shown again only if "Other" was already
                     // chosen before the aid questions were hidden.
-                    if (howFrequently == 101){
+                    if (howFrequently == 1001){
                         binding.textInputOtherFrequency.setVisibility(View.VISIBLE);
                     }
                     binding.headerWhichOrg.setVisibility(View.VISIBLE);
@@ -558,7 +558,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.SpinnerFrequency:
                 howFrequently = frequencyList.get(position).getId();
-                if (howFrequently == 101) {
+                if (howFrequently == 1001) {
                     binding.textInputOtherFrequency.setVisibility(View.VISIBLE);
                 } else {
                     binding.textInputOtherFrequency.setVisibility(View.GONE);
@@ -706,9 +706,9 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
         switch (spinner.getId()) {
             case R.id.SpinnerTypeOfAid:
                 typeOfAidSelectId = spinner.getSelectedItemsId(typeOfAidList);
-                // The "Other" aid text field is shown whenever the id string contains "101".
+                // The "Other" aid text field is shown whenever the id string contains "1001".
                 // Otherwise it is hidden and cleared.
-                if (typeOfAidSelectId.contains("101")) {
+                if (typeOfAidSelectId.contains("1001")) {
                     binding.textInputOtherTypeOfAid.setVisibility(View.VISIBLE);
                 } else {
                     binding.textInputOtherTypeOfAid.setVisibility(View.GONE);

@@ -310,7 +310,7 @@ public class InspectionActivity extends AppCompatActivity implements StepAdapter
                 showStepWarning("Please complete the previous step!");
             }
         } else if (position == 9) {
-            if (currentStepStatus.equalsIgnoreCase("Skip")) {
+            if (currentStepStatus.equalsIgnoreCase("Skipped")) {
                 showStepWarning("This section has been skipped!");
             } else if (lastStepStatus.equalsIgnoreCase("Completed")) {
                 HouseholdTable householdTable = database.householdDao().getHouseHoldByHhNo(getIntent().getStringExtra("hhCode"));

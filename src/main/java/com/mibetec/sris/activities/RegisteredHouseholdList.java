@@ -86,6 +86,7 @@ public class RegisteredHouseholdList extends AppCompatActivity implements View.O
         getSupportActionBar().setTitle(getIntent().getStringExtra("activity"));
         binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
         database = SrisDatabase.getInstance(RegisteredHouseholdList.this);
+        binding.BtnRegister.setOnClickListener(this);
 
         database.householdDao().getHouseholdLiveData("In progress").observe(this, dataList -> {
             if (dataList != null && dataList.size() > 0) {
@@ -143,7 +144,9 @@ public class RegisteredHouseholdList extends AppCompatActivity implements View.O
                 .setNegativeButton("Clear", (dialog, id) -> {
                     settlementStr="";
                     dialog.cancel();
-                    onResume();
+                    list = database.householdDao().getHouseholdData("In progress");
+                    binding.emptyView.setVisibility(list != null && list.size() > 0 ? View.INVISIBLE : View.VISIBLE);
+                    setDataAdapter(list);
                 });
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();

@@ -110,10 +110,9 @@ public class DemographyAdapter extends RecyclerView.Adapter {
                 viewRowBinding.otherDocument.setVisibility(View.GONE);
             }
 
-            // For example, "1" hides the number and file. "1,3" splits into two entries and always
-            // shows them.
-            if (treeMap.get("identificationDocId").toString().split(",").length == 1 && treeMap.get("identificationDocId").toString().contains("1")) {
-                //=======================A single document id containing 1 hides the identification number and file
+            // For example, "1" hides the number and file. "1,3" or "10" shows them.
+            if (treeMap.get("identificationDocId").toString().equals("1")) {
+                //=======================The single document id 1 hides the identification number and file
                 viewRowBinding.idenfNo.setVisibility(View.GONE);
                 viewRowBinding.idenfNoVal.setVisibility(View.GONE);
                 viewRowBinding.idendfFile.setVisibility(View.GONE);
@@ -130,7 +129,8 @@ public class DemographyAdapter extends RecyclerView.Adapter {
             }
 
             viewRowBinding.hvBirthCertfVal.setText(treeMap.get("hvBirthCertf").toString());
-            if (treeMap.get("hvBirthCertf").toString().equalsIgnoreCase("Yes ")) {
+            // Birth certificate id 1 is the answer that comes with an uploaded certificate.
+            if (treeMap.get("hvBirthCertfId").toString().equals("1")) {
                 viewRowBinding.birthCertfVal.setText(treeMap.get("birthImgStr").toString());
                 viewRowBinding.birthCertfVal.setVisibility(View.VISIBLE);
                 viewRowBinding.birthCertf.setVisibility(View.VISIBLE);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibetec.sris.Database.SrisDatabase;
 import com.mibetec.sris.R;
-import com.mibetec.sris.activities.DiscardedActivity;
 import com.mibetec.sris.databinding.DiscardedLayoutBinding;
 import com.mibetec.sris.utilis.Common;
 import com.mibetec.sris.utilis.model.HouseholdModel;
@@ -75,8 +74,8 @@ public class DiscardListAdapter extends RecyclerView.Adapter {
                 popup.setOnMenuItemClickListener(menuItem -> {
                     // The household is deleted by hhCode, so the identification JSON must contain
                     // that key.
+                    // The screen's LiveData observer reloads the list after the delete.
                     database.householdDao().deleteSHousehold(houseHoldMap.get("hhCode").toString());
-                    ((DiscardedActivity)context).init();
                     Common.showToast(context,"Removed Successfully",Toast.LENGTH_SHORT,1);
                     return true;
                 });

@@ -41,6 +41,8 @@ public class HouseHoldListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Bind to the holder's own views, not the most recently inflated ones
+        HouseholdListBinding viewRowBinding = ((ViewHolder) holder).binding;
         Gson gson = new Gson();
         // Parsed with no target type, so JSON numbers come back as Double. An interviewConsent
         // stored as the number 1 reads "1.0" and matches none of the checks below.
@@ -121,8 +123,11 @@ public class HouseHoldListAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final HouseholdListBinding binding;
+
         public ViewHolder(HouseholdListBinding itemView) {
             super(itemView.getRoot());
+            binding = itemView;
         }
     }
 }

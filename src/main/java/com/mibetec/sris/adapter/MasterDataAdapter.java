@@ -434,7 +434,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
     private void getSurveyPlan(int position) {
         AlertDialog alertDialog = openProgressDialog("Downloading Survey Plan").create();
         alertDialog.show();
-        HashMap<String, String> paramsData = new HashMap<>();
+        HashMap<String, Object> paramsData = new HashMap<>();
         try {
             // If reading the user id throws, the error is only logged and the request still goes
             // out without "userid".
@@ -1242,7 +1242,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
     private void getDynamicJsonData(int position) {
         AlertDialog alertDialog = openProgressDialog("Downloading Form Data").create();
         alertDialog.show();
-        HashMap<String, String> paramsData = null;
+        HashMap<String, Object> paramsData = null;
         try {
             paramsData = new HashMap<>();
             // Each position maps to a fixed form name sent as the "Name" parameter. These numbers

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mibetec.sris.Database.SrisDatabase;
 import com.mibetec.sris.R;
 import com.mibetec.sris.activities.FileTransferActivity;
-import com.mibetec.sris.activities.SentToSupervisorActivity;
 import com.mibetec.sris.databinding.DiscardedLayoutBinding;
 import com.mibetec.sris.utilis.Common;
 import com.mibetec.sris.utilis.CustomPreference;
@@ -37,10 +36,6 @@ public class SentToSupervisorAdapter extends RecyclerView.Adapter {
     Gson gson;
     PopupMenu popup;
 
-    /**
-     * The context must be a SentToSupervisorActivity, because the delete handler casts it to
-     * reload the screen.
-     */
     public SentToSupervisorAdapter(Context context, List<HouseholdModel> discardedList) {
         this.context = context;
         this.discardedList = discardedList;
@@ -76,12 +71,12 @@ public class SentToSupervisorAdapter extends RecyclerView.Adapter {
                 popup = new PopupMenu(context, binding.optionMenu);
                 popup.getMenuInflater().inflate(R.menu.delete, popup.getMenu());
                 popup.show();
-                // Any menu item deletes. The row is removed from the database by hhCode, then
-                // init() reloads the screen, since discardedList itself is not changed here.
+                // Any menu item deletes. The row is removed from the database by hhCode, and the
+                // screen's LiveData observer reloads the list, since discardedList itself is not
+                // changed here.
                 popup.setOnMenuItemClickListener(item -> {
                     // hhCode must be present: this runs at click time, outside the try above.
                     database.householdDao().deleteSHousehold(houseHoldMap.get("hhCode").toString());
-                    ((SentToSupervisorActivity) context).init();
                     Common.showToast(context, "Removed Successfully", 0, 1);
                     return true;
                 });

@@ -47,6 +47,7 @@ public class DataSync extends Worker {
 
         for (HouseholdTable data : householdList) {
             Date saveDate = this.getDate(data.getSyncDate());
+            if (saveDate == null) continue;
             long different = currentDate.getTime() - saveDate.getTime();
             long diffDays = different / (24 * 60 * 60 * 1000);
 
@@ -56,7 +57,7 @@ public class DataSync extends Worker {
                 // completed_status table
                 CompletedStatusDao dao = database.completedStatusDao();
                 CustomPreference.with(context);
-                dao.deleteByHhNo(CustomPreference.getString("hhCode", ""));
+                dao.deleteByHhNo(data.getHouseholdNo());
                 // will be show notification
                 this.displayNotification("", "Old data removed permanently");
             }

@@ -71,13 +71,13 @@ class DemographyCardContent(
                             color = Color(0xFF888888),
                             tonalElevation = 6.dp,
                             shadowElevation = 6.dp,
-                            content = DemographyCardSurfaceOne(
+                            content = { DemographyDeleteButton(
                                 data,
                                 scope,
                                 activity,
                                 context,
                                 index
-                            )
+                            ) }
                         )
                     } else {
                         Surface(
@@ -86,12 +86,12 @@ class DemographyCardContent(
                             color = Color(0xFF888888),
                             tonalElevation = 6.dp,
                             shadowElevation = 6.dp,
-                            content = DemographyCardSurfaceTwo(
+                            content = { DemographyEditButton(
                                 data,
                                 context,
                                 index,
                                 activity
-                            )
+                            ) }
                         )
                     }
 
@@ -107,7 +107,7 @@ class DemographyCardContent(
                             color = Color(0x88FF0000),
                             tonalElevation = 6.dp,
                             shadowElevation = 6.dp,
-                            content = DemographyCardSurfaceThree(
+                            content = { DemographyDeleteIconContent(
                                 index,
                                 context,
                                 data,
@@ -115,7 +115,7 @@ class DemographyCardContent(
                                 deleteButtonClicked,
                                 activity,
                                 showDeleteDialog
-                            )
+                            )() }
                         )
                     }
                 }
@@ -138,13 +138,13 @@ class DemographyCardContent(
                                 Text("Are you sure you want to delete this Data?")
                             }
                         },
-                        confirmButton = DemographyCardConfirm(
+                        confirmButton = { DemographyDeleteText(
                             activity,
                             showDeleteDialog,
                             deleteButtonClicked,
                             index
-                        ),
-                        dismissButton = DemographyCardDismiss(showDeleteDialog, deleteButtonClicked)
+                        )() },
+                        dismissButton = { DemographyCancelText(showDeleteDialog, deleteButtonClicked)() }
                     )
                 }
             }

@@ -18,7 +18,7 @@ fun CoroutineScope.loadDemographyData(pageName: String, activity: ViewComposeAct
     try {
         when (pageName) {
             "Health and Disability Status" -> {
-                val db = activity.getDatabase()
+                val db = activity.database
                 // Every emission from this LiveData launches a new coroutine in this scope, so a
                 // later change to the household rows runs the load again with the same startTime.
                 db?.householdDao()?.getHhHealthData(CustomPreference.getString("hhCode", ""))?.observeForever { healthModel ->
@@ -26,53 +26,53 @@ fun CoroutineScope.loadDemographyData(pageName: String, activity: ViewComposeAct
                         // The detail loaders run on the IO dispatcher, keeping that work off the
                         // main thread.
                         withContext(Dispatchers.IO) {
-                            loadHealthDetails(healthModel, activity, startTime)
+                            HealthDataLoader(healthModel, activity, startTime).load()
                         }
                     }
                 }
             }
 
             "Education and Literacy" -> {
-                val db = activity.getDatabase()
+                val db = activity.database
                 db?.householdDao()?.getHhEducationData(CustomPreference.getString("hhCode", ""))?.observeForever { educationModel ->
                     launch {
                         withContext(Dispatchers.IO) {
-                            loadEducationDetails(educationModel, activity, startTime)
+                            activity.loadDataFromModelAsync(educationModel, startTime)
                         }
                     }
                 }
             }
 
             "Employment Status" -> {
-                val db = activity.getDatabase()
+                val db = activity.database
                 db?.householdDao()?.getHhEmploymentData(CustomPreference.getString("hhCode", ""))?.observeForever { empModel ->
                     launch {
                         withContext(Dispatchers.IO) {
-                            loadEmploymentDetails(empModel, activity, startTime)
+                            EmploymentDataLoader(empModel, activity, startTime).load()
                         }
                     }
                 }
             }
 
             "Demography" -> {
-                val db = activity.getDatabase()
+                val db = activity.database
                 db?.householdDao()?.getHhDemographyData(CustomPreference.getString("hhCode", ""))?.observeForever { demographicModel ->
                     launch {
                         withContext(Dispatchers.IO) {
-                            loadDemographicDetails(demographicModel, activity, startTime)
+                            activity.loadDataFromModelAsync(demographicModel, startTime)
                         }
                     }
                 }
             }
 
             else -> {
-                activity.setLoading(false)
-                activity.setErrorMessage("Unknown page type: $pageName")
+                activity.isLoading = false
+                activity.errorMessage = "Unknown page type: $pageName"
             }
         }
     } catch (e: Exception) {
-        activity.setErrorMessage("Failed to load data: ${e.message}")
-        activity.setLoading(false)
+        activity.errorMessage = "Failed to load data: ${e.message}"
+        activity.isLoading = false
         Log.e("LOADING_ERROR", "Failed to load data: ${e.message}")
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import com.mibetec.sris.utilis.Common
 import com.mibetec.sris.utilis.CustomPreference
 import com.mibetec.sris.utilis.masterData.Data
-import com.mibetec.sris.utilis.masterData.Education
+import com.mibetec.sris.utilis.model.EducationDataModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -54,10 +54,10 @@ class DemographyDeleteIconContent(
                     val demographyLname =
                         data.elements.find { it?.title == "Last Name" }?.data1 ?: ""
                     coroutineScope.launch {
-                        var elementShow: List<Education>? = null
+                        var elementShow: EducationDataModel? = null
                         // The observer only keeps the latest list. elementShow stays null if
                         // nothing arrives before the observer is removed.
-                        val educationObserver = Observer<List<Education>?> { elementShow = it }
+                        val educationObserver = Observer<EducationDataModel?> { elementShow = it }
                         val educationdata = activity.database?.householdDao()
                             ?.getHhEducationData(CustomPreference.getString("hhCode", ""))
                         educationdata?.observeForever(educationObserver)
@@ -70,11 +70,11 @@ class DemographyDeleteIconContent(
                         // Passes along whatever education list arrived, possibly null, together
                         // with the member's names and both flags.
                         withContext(Dispatchers.Main) {
-                            demographyDeleteUpdate(
-                                classList = elementShow,
-                                memberFirstName = demographyFname,
-                                memberLastName = demographyLname,
+                            checkMemberDeletion(
+                                educationModel = elementShow,
                                 context = context,
+                                fName = demographyFname,
+                                lName = demographyLname,
                                 deleteButtonClicked = deleteButtonClicked,
                                 showDeleteDialog = showDeleteDialog
                             )

@@ -52,7 +52,7 @@ class DemographyDeleteText(
                             CustomPreference.getString("hhCode", "")
                         )
 
-                        val anyDraft = activity.dataList?.any { it?.isDraft() == true } ?: false
+                        val anyDraft = activity.dataList?.any { it?.isDraft == true } ?: false
                         activity.database?.completedStatusDao()?.upDateDemohraphyStatus(
                             CustomPreference.getString("hhCode", ""),
                             if (anyDraft) "Draft" else "Completed"

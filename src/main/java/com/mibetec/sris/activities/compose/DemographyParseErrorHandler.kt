@@ -5,5 +5,5 @@ package com.mibetec.sris.activities.compose
  */
 internal suspend fun ViewComposeActivity.demographyParseErrorHandler(e: Exception) {
     errorMessage = "Failed to parse data: ${e.message}"
-    loading = false
+    isLoading = false
 }

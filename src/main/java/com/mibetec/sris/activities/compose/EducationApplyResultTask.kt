@@ -9,7 +9,7 @@ internal suspend fun ViewComposeActivity.applyParseResult(
     startTime: Long
 ) {
     dataList = parsedData
-    loading = false
+    isLoading = false
     // Every result, null included, resets paging to the first page.
     currentPage = 0
 

@@ -1,7 +1,52 @@
 package com.mibetec.sris.activities.compose
 
+import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.mibetec.sris.R
+import com.mibetec.sris.activities.ComposeExampleActivity
+import com.mibetec.sris.utilis.composemodel.Page
+import com.mibetec.sris.utilis.composemodel.Root
 
 /**
  * Holds the survey form as one JSON text in a Kotlin raw string. Raw strings keep backslashes as
@@ -4197,4 +4242,287 @@ class SurveyComposeActivity : ComponentActivity() {
 }
 """.trimIndent() + "\n"
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        try {
+            val gson = Gson()
+            val root = gson.fromJson(json, Root::class.java)
+            val pages: List<Page> = root.pages
+            println(pages)
+        } catch (e: JsonSyntaxException) {
+            e.printStackTrace()
+        }
+
+        // Runs whether or not parsing succeeded.
+        setContent {
+            ToolbarWithColumnLayout()
+        }
+    }
+    @Composable
+    fun ToolbarWithColumnLayout() {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colorScheme.background),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            val gson = Gson()
+            val root = gson.fromJson(json, Root::class.java)
+
+            TopAppBar(
+                title = {
+                    Text(
+                        text = "Survey",
+                        fontWeight = FontWeight.Bold,
+                        fontSize = 20.sp,
+                        color = Color.White,
+                        textAlign = TextAlign.Center,
+                        maxLines = 1,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                },
+                modifier = Modifier.fillMaxWidth(),
+                navigationIcon = {
+                    IconButton(
+                        onClick = { onBackPressed() }
+                    ) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
+                    }
+                },
+                backgroundColor = colorResource(R.color.colorPrimary)
+            )
+
+            // Body content
+            SurveyScreen()
+        }
+    }
+
+    @Composable
+    fun SurveyScreen() {
+        // A Box rather than a Column, so the Save button can overlay the scrolling area instead of
+        // following it.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Color(0xFFF5EAD8)),
+            contentAlignment = Alignment.TopStart
+        ) {
+        // The 64dp bottom padding keeps the last content clear of the 56dp Save button aligned to
+        // the bottom of the Box.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(start = 10.dp, end = 10.dp, top = 0.dp, bottom = 64.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            SurveyHeader()
+            SurveySectionsWithLine()
+        }
+
+        // Declared after the Column, so it is drawn on top of it, pinned to the bottom edge.
+        Button(
+            onClick = {},
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(56.dp)
+                .align(Alignment.BottomCenter)
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            colors = ButtonDefaults.buttonColors(
+                backgroundColor = Color(0xFF3F51B5)
+            )
+        ) {
+            Text(text = "Save")
+        }
+        }
+    }
+
+    @Composable
+    fun TopBar() {
+        // Color(Long) reads ARGB, so the leading FF in 0xFF3F51B5 makes the bar fully opaque.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(56.dp)
+                .background(Color(0xFF3F51B5)),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = "Survey",
+                color = Color.White,
+                style = MaterialTheme.typography.titleLarge
+            )
+        }
+    }
+
+    @Composable
+    fun SurveyHeader() {
+        // This Card comes from material rather than material3, which is why it accepts
+        // backgroundColor and elevation.
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 0.dp, vertical = 16.dp), // Margin: sticking to edges
+            backgroundColor = Color(0xFFFFF8E1), // Light yellow background
+            elevation = 4.dp
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp), // Inner padding for content
+                horizontalAlignment = Alignment.CenterHorizontally // Center align horizontally
+            ) {
+                // The "\n" puts the label and its value on separate centred lines.
+                Text(
+                    text = "User \nSampleOwner01_FS_000_SampleBuilding",
+                    textAlign = TextAlign.Center, // Center align text
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = Color.Black,
+                    modifier = Modifier.padding(bottom = 8.dp)
+                )
+                Text(
+                    text = "Site \nSampleOwner01",
+                    textAlign = TextAlign.Center, // Center align text
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = Color.Black
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun SurveySectionsWithLine() {
+        // Gson runs again on every recomposition, because the parsed Root is not remembered. A
+        // malformed string throws JsonSyntaxException, and nothing here catches it.
+        val root = Gson().fromJson(json, Root::class.java)
+
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
+            // Each item receives the whole root and an index from 0 to pages.size - 1, so
+            // SurveySectionItem picks out its own page. An empty pages list shows nothing.
+            LazyColumn(
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(8.dp) // Space between items
+            ) {
+                // One list item per survey page
+                items(root.pages.size) { index ->
+                    SurveySectionItem(root, index)
+                }
+            }
+        }
+    }
+
+    /**
+     * One row of the section list: the card of page index, numbered from 1.
+     */
+    @Composable
+    fun SurveySectionItem(root: Root, index: Int) {
+        SectionCardWithLine(root.pages[index].name, index, root)
+    }
+
+    /**
+     * Declared on the activity so the click handler can use the activity as the Context for the
+     * Intent and call startActivity directly.
+     */
+    @Composable
+    fun SectionCardWithLine(sectionName: String, position: Int, root: Root) {
+        // Modifier order matters here: the 10dp start padding sits outside the white card, the
+        // 16dp padding sits inside it, and clickable comes last, so only the area inside the 16dp
+        // padding reacts to taps.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 10.dp)
+                .background(Color.White, shape = RoundedCornerShape(8.dp))
+                .padding(16.dp).clickable {
+                    val gson = Gson()
+                    // Intent extras cannot carry Root directly, so it travels as a JSON string;
+                    // the receiver must parse "page_data" back with Gson.
+                    val jsonString = gson.toJson(root)
+                    val intent = Intent(this, ComposeExampleActivity::class.java).apply {
+                        putExtra("page_data", jsonString)
+                        // position is zero-based, the same value the badge shows plus one.
+                        putExtra("page_index", position)
+                    }
+                    startActivity(intent)
+                },
+
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            // Circle with Number
+            Box(
+                modifier = Modifier
+                    .size(32.dp)
+                    .background(
+                      colorResource(id = R.color.master),
+                        shape = CircleShape
+                    ),
+                contentAlignment = Alignment.Center
+            ) {
+                // Converts the zero-based position for display; position 0 shows "1".
+                Text(
+                    text = (position + 1).toString(),
+                    color = Color.White,
+                    style = MaterialTheme.typography.bodyLarge
+                )
+            }
+
+            // Space between Circle and Text
+            Spacer(modifier = Modifier.width(16.dp))
+
+            // Column for Section Name and Completed Text
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // Section Name
+                Text(
+                    text = sectionName,
+                    style = MaterialTheme.typography.bodyLarge
+                )
+
+                // Completed Text
+                Text(
+                    text = "Completed",
+                    color = colorResource(id = R.color.master),
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+        }
+    }
+
+    /**
+     * Button and ButtonDefaults come from Material 2, so the fill colour is set with
+     * backgroundColor.
+     */
+    @Composable
+    fun SubmitButton() {
+           // Main content area
+           Button(
+               onClick = {
+                // click event here
+            },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 16.dp),
+
+            colors = ButtonDefaults.buttonColors(
+           backgroundColor = Color(0xFF3F51B5)
+            )
+
+        ) {
+            Text("Submit the Survey",color = colorResource(R.color.white))
+        }
+    }
+
+    /**
+     * Renders only in the IDE preview, with system bars and background.
+     */
+    @Preview(showBackground = true, showSystemUi = true)
+    @Composable
+    fun PreviewSurveyScreen() {
+            SurveyScreen()
+    }
 }

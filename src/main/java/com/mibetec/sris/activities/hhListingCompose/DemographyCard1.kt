@@ -37,17 +37,17 @@ import com.mibetec.sris.Database.Entity.SentListingTable
 import com.mibetec.sris.activities.HHLocation
 
 /**
- * Instances have the composable lambda type ColumnScope.() -> Unit, so one can be passed wherever
- * column content is expected. index must be a valid position in locateHHList. Every get(index)
+ * The card content of one received compound; invoke it with the card's ColumnScope. index must be
+ * a valid position in locateHHList. Every get(index)
  * below throws IndexOutOfBoundsException if it isn't, including inside the click handlers.
  */
-class DemographyCard1(val locateHHList : List<SentListingTable>, val index: Int,val activity: LocateHHListingActivity) : @Composable ColumnScope.() -> Unit {
+class DemographyCard1(val locateHHList : List<SentListingTable>, val index: Int,val activity: LocateHHListingActivity) {
     /**
      * The ColumnScope receiver p1 is not used. The title bar, the details column and the button
      * area are emitted in that order into the caller's column, so they stack vertically.
      */
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         // Fixed 60dp title bar. Its height does not grow with its content.
         Box(
             modifier = Modifier

@@ -1,5 +1,7 @@
 package com.mibetec.sris.activities.hhListingCompose
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -12,8 +14,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,11 +35,17 @@ import com.mibetec.sris.utilis.masterData.Data
 
 /**
  * Renders a record card: a header for the CompoundFID element, label/value rows for the other
- * elements, then an optional household table.
+ * elements, then an optional household table. Given a delete-dialog flag (the completed list),
+ * it ends with Edit, which reopens the listing's location form, and Delete, which raises the flag.
  */
 class DemographyCardContent(
     val data: Data,
-    private val householdList: List<HouseholdData>
+    private val householdList: List<HouseholdData>,
+    val hhStatus: String? = null,
+    val context: Context? = null,
+    val geographicData: Data? = null,
+    val clickedIndex: Int = 0,
+    val showDeleteDialog: MutableState<Boolean>? = null
 ) {
     @Composable
     operator fun invoke(cardScope: ColumnScope) {
@@ -204,6 +218,28 @@ class DemographyCardContent(
 
         }
 
+        if (showDeleteDialog != null) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 8.dp),
+                horizontalArrangement = Arrangement.End
+            ) {
+                IconButton(onClick = {
+                    // clickedIndex is the row id; the form saves back into that row, keeping its status.
+                    context?.startActivity(Intent(context, LocationFormActivity::class.java).apply {
+                        putExtra("ID_KEY", clickedIndex.toString())
+                        putExtra("page", "Location Form")
+                        putExtra("hhStatus", hhStatus)
+                    })
+                }) {
+                    Icon(Icons.Default.Edit, contentDescription = "Edit", tint = colorResource(R.color.colorPrimary))
+                }
+                IconButton(onClick = { showDeleteDialog.value = true }) {
+                    Icon(Icons.Default.Delete, contentDescription = "Delete", tint = Color.Red)
+                }
+            }
+        }
     }
 
 }

@@ -106,7 +106,6 @@ class GeographicFormActivity : AppCompatActivity() {
             database = SrisDatabase.getInstance(this)
             val dynamicForm = database!!.geographicFormMasterDAO().getGeoGraphicFormData()
             val jsonData = dynamicForm?.element
-            Gson().fromJson<MutableList<Element>>(jsonData, object : TypeToken<MutableList<Element>>() {}.type)
 
 
             // The stored element JSON is parsed as a Data whose elements list drives the form.

@@ -125,7 +125,7 @@ class HHListingCompletedActivity : AppCompatActivity() {
                                 shape = RoundedCornerShape(8.dp),
                                 colors = ButtonDefaults.buttonColors(
                                     backgroundColor = colorResource(R.color.white),
-                                    contentColor = Color.White
+                                    contentColor = colorResource(R.color.colorPrimary)
                                 )
                             ) {
                                 Text(stringResource(R.string.transmit_now))
@@ -175,7 +175,7 @@ class HHListingCompletedActivity : AppCompatActivity() {
             ) {
                 if (dataList.value.isNotEmpty()) {
                     items(dataList.value.size) { index ->
-                        DemographyItem(dataList, this@HHListingCompletedActivity, context)
+                        HHListingCompletedActivityDemographyScreenItem(dataList, this@HHListingCompletedActivity, context)(this, index)
                     }
                 } else {
                     // fillParentMaxSize makes the single item as large as the LazyColumn's
@@ -199,7 +199,7 @@ class HHListingCompletedActivity : AppCompatActivity() {
         }
     }
 
-    private fun refreshDataList(dataList: MutableState<ArrayList<GenericHouseholdListingFormTable>>) {
+    internal fun refreshDataList(dataList: MutableState<ArrayList<GenericHouseholdListingFormTable>>) {
         val formTable = database?.genericHouseholdListingDao()?.getRejectionHouseholdListingForm("1","7")
         if (formTable != null) {
             // A fresh ArrayList is assigned instead of mutating the held one, because MutableState
@@ -227,7 +227,7 @@ class HHListingCompletedActivity : AppCompatActivity() {
             colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
         ) {
-            DemographyCardContent(data, householdList, hhStatus, context, geographicData, clickedIndex, showDeleteDialog)
+            DemographyCardContent(data, householdList, hhStatus, context, geographicData, clickedIndex, showDeleteDialog)(this)
         }
 
 
@@ -253,7 +253,7 @@ class HHListingCompletedActivity : AppCompatActivity() {
                     )
                 },
                 dismissButton = {
-                    DemographyCardDismiss(showDeleteDialog)
+                    HHListingCompletedActivityDemographyCardLambda(showDeleteDialog)()
                 },
                 title = {
                     Text(

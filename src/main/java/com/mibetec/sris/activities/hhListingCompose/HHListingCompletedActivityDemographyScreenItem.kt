@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,13 +25,11 @@ internal class HHListingCompletedActivityDemographyScreenItem(
     private val `$dataList$delegate`: MutableState<ArrayList<GenericHouseholdListingFormTable>>,
     private val activity: HHListingCompletedActivity,
     private val context: Context
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
     @Composable
-    public override fun invoke(
+    operator fun invoke(
         items: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int
+        index: Int
     ): Unit {
         // Gson returns null for a null or empty column string, so a record with no location form
         // takes the else branch below.
@@ -48,7 +45,7 @@ internal class HHListingCompletedActivityDemographyScreenItem(
         // This is passed to the card as its refresh callback. It holds the state object itself, so
         // it reloads into whichever list is current.
         val function: Function0<Unit> = { ->
-            HHListingCompletedActivity.refreshDataList(activity, `$dataList$delegate`)
+            activity.refreshDataList(`$dataList$delegate`)
         }
 
         Box(modifier = Modifier.fillMaxWidth().clickable(`onClick` = { ->
@@ -56,9 +53,9 @@ internal class HHListingCompletedActivityDemographyScreenItem(
         }
         ), contentAlignment = Alignment.TopStart) {
             if (locData != null) {
-                activity.DemographyCard(context, locData, geographicData!!, householdList, index, id,
+                HHListingCompletedActivityLambda1(activity, context, locData, geographicData!!, householdList, index, id,
                     function, hhStatus!!
-                )
+                )()
             } else {
                 // The placeholder shows only when this is the single record. With more records, a
                 // row without location data stays an empty box.

@@ -1,12 +1,11 @@
 package com.mibetec.sris.activities.hhListingCompose
 
 import android.content.Context
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.mibetec.sris.utilis.masterData.Data
 
 /**
- * Holds the arguments of a demography card and hands them, together with the composer,
- * to [HHListingCompletedActivity.composeLambda].
+ * Holds the arguments of a demography card and draws it with [HHListingCompletedActivity.DemographyCard].
  */
 class HHListingCompletedActivityLambda1(
     val activity: HHListingCompletedActivity,
@@ -17,16 +16,11 @@ class HHListingCompletedActivityLambda1(
     val index: Int,
     val id: Int,
     val function: () -> Unit,
-    val hhStatus: String,
-    val changed: Int
-) : Function2<Composer, Int, Unit> {
-    public override fun invoke(
-        composer: Composer,
-        changed1: Int
-    ) {
-        // changed is fixed when this holder is built, while changed1 comes from the composer on
-        // each call. Both are forwarded, the captured value first.
-        return HHListingCompletedActivity.composeLambda(activity, context, locData, geographicData, householdList,
-            index, id, function, hhStatus, changed, composer, changed1)
+    val hhStatus: String
+) {
+    @Composable
+    operator fun invoke() {
+        activity.DemographyCard(context, locData, geographicData, householdList,
+            index, id, function, hhStatus)
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -43,6 +44,8 @@ import com.mibetec.sris.Database.Entity.GenericHouseholdListingFormTable
 import com.mibetec.sris.Database.SrisDatabase
 import com.mibetec.sris.R
 import com.mibetec.sris.utilis.masterData.Data
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * Screen that lists the household listing forms the DAO returns for status "3", with a placeholder
@@ -144,7 +147,7 @@ class HHListingDeletedActivity : AppCompatActivity() {
                 if (hhDataList.value.isNotEmpty()) {
                     // One entry per loaded listing form
                     items(hhDataList.value.size) { index ->
-                        DemographyItem(hhDataList, this@HHListingDeletedActivity, context)
+                        DemographyItem(hhDataList, this@HHListingDeletedActivity, context, index)
                     }
                 } else {
                     // Placeholder shown when there are no records
@@ -157,6 +160,26 @@ class HHListingDeletedActivity : AppCompatActivity() {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Draws the record at index: its location form and households as a dimmed card. A record
+     * without a location form draws nothing.
+     */
+    @Composable
+    fun DemographyItem(
+        dataList: MutableState<ArrayList<GenericHouseholdListingFormTable>>,
+        activity: HHListingDeletedActivity,
+        context: Context,
+        index: Int
+    ) {
+        val row = dataList.value[index]
+        val data: Data? = Gson().fromJson(row.locationForm, Data::class.java)
+        val householdList: List<HouseholdData> = Gson().fromJson<List<HouseholdData>>(row.hhsInComp,
+            object : TypeToken<List<HouseholdData>>() {}.type) ?: emptyList()
+        if (data != null) {
+            activity.DemographyCard(context, data, householdList = householdList, index = index)
         }
     }
 
@@ -188,8 +211,8 @@ class HHListingDeletedActivity : AppCompatActivity() {
         ) {
             DemographyCardContent(
                 data = data,
-
-                )
+                householdList = householdList
+                )(this)
         }
     }
 

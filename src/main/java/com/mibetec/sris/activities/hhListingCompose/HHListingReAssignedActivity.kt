@@ -5,9 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,10 +14,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.paddingFromBaseline
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -31,20 +29,16 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -53,10 +47,12 @@ import com.mibetec.sris.Database.SrisDatabase
 import com.mibetec.sris.R
 import com.mibetec.sris.activities.DashboardActivity
 import com.mibetec.sris.utilis.masterData.Data
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
- * Lists household listing records returned by the rejection query and opens the edit screen for a
- * chosen household.
+ * Lists household listing records returned by the rejection query and opens the location form to
+ * correct a chosen listing.
  */
 class HHListingReAssignedActivity : AppCompatActivity()
 {
@@ -88,11 +84,11 @@ class HHListingReAssignedActivity : AppCompatActivity()
             // The back arrow goes through onBackPressed, so it also clears the task and opens the
             // dashboard.
             TopAppBar(
-                title = { Text(text = any_vi_pending_ha_hh_listing_legacy)},
+                title = { Text(text = stringResource(id = R.string.label_hh_listing_reassigned))},
                 modifier = Modifier.fillMaxWidth(),
                 navigationIcon = {
                     IconButton(onClick = { onBackPressed() }) {
-                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = any_vi_common_arrow)
+                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "Back")
                     }
                 },
                 backgroundColor = colorResource(id = R.color.colorPrimary)
@@ -137,9 +133,7 @@ class HHListingReAssignedActivity : AppCompatActivity()
                 if(hhDataList.value.isNotEmpty())
                 {
                     items(hhDataList.value.size) {
-                        // Every row receives the whole state holder and the activity, not its own
-                        // element or index.
-                        DemographyScreenItem(hhDataList, this@HHListingReAssignedActivity, context)
+                        DemographyScreenItem(hhDataList, this@HHListingReAssignedActivity, context, it)
                     }
                 }
                 else item { NoDataScreen() }
@@ -147,11 +141,46 @@ class HHListingReAssignedActivity : AppCompatActivity()
         }
     }
 
+    /**
+     * Draws the record at index with its row id, status and remark. A record without a location
+     * form draws nothing.
+     */
+    @Composable
+    fun DemographyScreenItem(
+        dataList: MutableState<ArrayList<GenericHouseholdListingFormTable>>,
+        activity: HHListingReAssignedActivity,
+        context: Context,
+        index: Int
+    ) {
+        val row = dataList.value[index]
+        val data: Data? = Gson().fromJson(row.locationForm, Data::class.java)
+        val geographicData: Data? = Gson().fromJson(row.geographicForm, Data::class.java)
+        val householdList: List<HouseholdData> = Gson().fromJson<List<HouseholdData>>(row.hhsInComp,
+            object : TypeToken<List<HouseholdData>>() {}.type) ?: emptyList()
+        if (data != null) {
+            activity.DemographyCard(context, data, geographicData, householdList, index, row.id,
+                row.hhStatus ?: "", row.remark ?: "")
+        }
+    }
+
+    @Composable
+    fun NoDataScreen() {
+        Text(
+            "No data available",
+            modifier = Modifier.padding(16.dp),
+            color = Color.Gray
+        )
+    }
+
+    /**
+     * The listing card with the supervisor's remark, and "Correct Listing", which reopens the
+     * listing's location form with its re-assigned status (clickedIndex is the row id).
+     */
     @Composable
     fun DemographyCard(
         context: Context,
         data: Data,
-        geographicData: Data,
+        geographicData: Data?,
         householdList: List<HouseholdData>,
         index: Int,
         clickedIndex: Int,
@@ -166,158 +195,36 @@ class HHListingReAssignedActivity : AppCompatActivity()
             elevation = CardDefaults.cardElevation(8.dp),
             colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
-            // getOrNull turns an out-of-range clickedIndex into a null household. The serial then
-            // shows as "HH No - null" and no rejection reason block matches.
-            val household = householdList.getOrNull(clickedIndex)
-            // Expansion state belongs to this card and is lost when the card leaves composition,
-            // for example when it scrolls out of a lazy list.
-            var expanded by remember { mutableStateOf(false) }
+            DemographyCardContent(data, householdList)(this)
 
-            // Wrap everything in a single Column
-            Column(
-                modifier = Modifier.padding(Constants.DIM_10)
+            if (remark.isNotEmpty()) {
+                Text(
+                    text = "Remark : $remark",
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.W500),
+                    color = Color.Red
+                )
+            }
+
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(8.dp),
+                horizontalArrangement = Arrangement.End
             ) {
-
-                // Visible content (always shown)
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable { expanded = !expanded },
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.Start
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        // HH Address (Boldened HH Address Label)
-                        Text(text = any_vi_common_population_hh_address, modifier = Modifier.paddingFromBaseline(10.dp, 0.dp), style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold,
-                            color = Color.Gray, fontFamily = FontFamily(Font(R.font.lato_bold, FontWeight.Bold))
-                        )
-                        )
-                        // replaceAfter matches its delimiter literally, not as a regex, so the
-                        // backslashes are part of the text. "X - \(C\)\Wabc" becomes "X -
-                        // \(C\)\W". Without the delimiter the name is unchanged, and a null name
-                        // prints as "null".
-                        Text(text = data?.geographicHierarchyData?.villageName?.replaceAfter(" - \\(C\\)\\W", "").toString(), modifier = Modifier.paddingFromBaseline(10.dp, 5.dp), style = TextStyle(
-                            fontSize = 18.sp,
-                            fontWeight = FontWeight.Bold
-                        ))
-                        Text(text = "HH No - ${household?.serialNumber}" , style = TextStyle(
-                            fontSize = 16.sp),modifier = Modifier.paddingFromBaseline(10.dp, 5.dp))
-                    }
-
-                    // Icon to expand/collapse
-                    Icon(
-                        painter = painterResource(id = if (expanded)
-                                                            R.drawable.ic_chevron_up
-                                                       else R.drawable.ic_chevron_down),
-                        contentDescription = any_vi_pending_ha_hh_listing_legacy,
-                        tint = Color.Black,
-                        modifier = Modifier.size(20.dp)
+                Button(
+                    onClick = {
+                        val intent = Intent(context, LocationFormActivity::class.java)
+                        intent.putExtra("ID_KEY", clickedIndex.toString())
+                        intent.putExtra("page", "Location Form")
+                        intent.putExtra("hhStatus", hhRejStatus)
+                        context.startActivity(intent)
+                    },
+                    colors = ButtonDefaults.buttonColors(
+                        backgroundColor = colorResource(id = R.color.colorPrimary),
+                        contentColor = Color.White
                     )
+                ) {
+                    Text(text = "Correct Listing")
                 }
-
-                if (expanded) {
-                    Row(
-                        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        // left icons
-
-                        Row(
-                            modifier = Modifier.background(Color.White).padding(start = 10.dp),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-
-                            // Only these three rejection statuses show a reason. Any other status
-                            // shows just the tick icon.
-                            if(household?.status == Constants.hh_survey_status_rejected_by_lgd)
-                            {
-                                // weight(1f) lets the reason text take the free width, which keeps
-                                // the tick icon at the end of the row.
-                                Column(modifier = Modifier.weight(1f)){
-
-                                    Row {
-
-                                        Text(text = any_vi_edit_hh_details_data_item_lgd_rejected_reason_fetched_lbl,
-                                            modifier = Modifier.padding(Constants.DIM_5),
-                                            fontSize = Constants.TEXT_SIZE_16,
-                                            fontFamily = FontFamily(Font(R.font.lato_semibold, FontWeight.Normal)))
-                                    }
-
-                                    Row {
-
-                                        // A null remark renders as the text "null".
-                                        Text(text = household?.remark.toString(),
-                                            modifier = Modifier.padding(Constants.DIM_5),
-                                            fontSize = Constants.DIM_16.sp)
-                                    }
-                                }
-                            }
-                            else if(household?.status == Constants.hh_survey_status_rejected_by_supervisor)
-                            {
-                                Column(modifier = Modifier.weight(1f)){
-
-                                    Row {
-
-                                        Text(text = any_vi_edit_hh_details_data_item_supervisor_rejected_reason_fetched_lbl,
-                                            modifier = Modifier.padding(Constants.DIM_5),
-                                            fontSize = Constants.TEXT_SIZE_16,
-                                            fontFamily = FontFamily(Font(R.font.lato_semibold, FontWeight.Normal)))
-                                    }
-
-                                    Row {
-
-                                        Text(text = household?.remark.toString(),
-                                            modifier = Modifier.padding(Constants.DIM_5),
-                                            fontSize = Constants.DIM_16.sp)
-                                    }
-                                }
-                            }
-                            else if(household?.status == Constants.hh_survey_status_rejected_by_pri)
-                            {
-                                Column(modifier = Modifier.weight(1f)){
-
-                                    Row {
-
-                                        Text(text = any_vi_edit_hh_details_data_item_pri_rejected_reason_fetched_lbl,
-                                            modifier = Modifier.padding(Constants.DIM_5),
-                                            fontSize = Constants.TEXT_SIZE_16,
-                                            fontFamily = FontFamily(Font(R.font.lato_semibold, FontWeight.Normal)))
-                                    }
-
-                                    Row {
-
-                                        Text(text = household?.remark.toString(),
-                                            modifier = Modifier.padding(Constants.DIM_5),
-                                            fontSize = Constants.DIM_16.sp)
-                                    }
-                                }
-                            }
-
-                            Image(
-                                painter = painterResource(id = R.drawable.ic_tick),
-                                contentDescription = null,
-                                modifier = Modifier.padding(Constants.DIM_10).clickable {
-                                    // Open the household details screen for the selected household
-                                    val intent = Intent(context, EditHHDetailsActivity::class.java)
-                                    // Sent as an empty string, not omitted, so the extra is always
-                                    // present.
-                                    intent.putExtra("total_ineligible_list_count", "")
-                                    // The serial number comes from geographicData at the shared
-                                    // HHListPosition, not from the household picked by
-                                    // clickedIndex. The !! throws if the household data is null,
-                                    // and get throws if the position is out of range.
-                                    intent.putExtra("HHListSerialNo", geographicData?.houseHoldData?.get(AppState.getInstance().HHListPosition)!!.serialNumber.toString())
-                                    intent.putExtra("HHListRejectionStatus", hhRejStatus)
-                                    // Reset before the activity starts so the next screen sees
-                                    // false for this launch.
-                                    AppState.getInstance().isAddIneligibleBtnFromDB = false
-                                    context.startActivity(intent)
-                                }.size(30.dp),
-                                contentScale = ContentScale.Fit
-                            )
-                        }
-                    }
-                }
-
-
             }
         }
     }

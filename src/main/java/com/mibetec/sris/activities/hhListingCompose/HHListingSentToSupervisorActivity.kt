@@ -41,6 +41,8 @@ import com.mibetec.sris.Database.Entity.GenericHouseholdListingFormTable
 import com.mibetec.sris.Database.SrisDatabase
 import com.mibetec.sris.R
 import com.mibetec.sris.utilis.masterData.Data
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class HHListingSentToSupervisorActivity : AppCompatActivity() {
     var database: SrisDatabase? = null
@@ -144,6 +146,35 @@ class HHListingSentToSupervisorActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * Draws the record at index: its location form and households as a dimmed card. A record
+     * without a location form draws nothing.
+     */
+    @Composable
+    fun DemographyScreenItem(
+        dataList: ArrayList<GenericHouseholdListingFormTable>,
+        appContext: HHListingSentToSupervisorActivity,
+        context: Context,
+        index: Int
+    ) {
+        val row = dataList[index]
+        val data: Data? = Gson().fromJson(row.locationForm, Data::class.java)
+        val householdList: List<HouseholdData> = Gson().fromJson<List<HouseholdData>>(row.hhsInComp,
+            object : TypeToken<List<HouseholdData>>() {}.type) ?: emptyList()
+        if (data != null) {
+            appContext.DemographyCard(context, data, householdList = householdList, index = index)
+        }
+    }
+
+    @Composable
+    fun EmptyListCompose() {
+        Text(
+            "No data available",
+            modifier = Modifier.padding(16.dp),
+            color = Color.Gray
+        )
+    }
+
     @Composable
     fun DemographyCard(
         context: Context,
@@ -164,7 +195,7 @@ class HHListingSentToSupervisorActivity : AppCompatActivity() {
             colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(8.dp)
         ) {
-            DemographyCardContent(data, householdList)
+            DemographyCardContent(data, householdList)(this)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.mibetec.sris.utilis.Network;
 
+import androidx.core.content.ContextCompat;
+
 import com.mibetec.sris.R;
 import com.mibetec.sris.utilis.MyApplication;
 
@@ -9,6 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit client of the registry server, whose address is the string setting api_base_url.
+ * Callbacks arrive on the main thread.
  */
 public class APIClient {
 
@@ -18,6 +21,7 @@ public class APIClient {
     private APIClient() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(MyApplication.getAppContext().getString(R.string.api_base_url))
+                .callbackExecutor(ContextCompat.getMainExecutor(MyApplication.getAppContext()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

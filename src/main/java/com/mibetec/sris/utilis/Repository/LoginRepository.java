@@ -50,12 +50,11 @@ public class LoginRepository {
                     // and passes on the reason phrase.
                     if(response.code()==200){
 
-                        // A body status code other than 200, 401 or 404 calls neither callback.
                         if(response.body().getStatuscode()==200){
                             result.loginSuccess(response.body().getUserDetails());
                         }else if(response.body().getStatuscode()==401){
                             result.loginFailure(response.body().getMessage());
-                        }else if(response.body().getStatuscode()==404){
+                        }else {
                             result.loginFailure(response.body().getMessage());
                         }
                     }else {

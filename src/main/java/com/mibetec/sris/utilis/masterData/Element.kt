@@ -37,5 +37,8 @@ data class Element(
     var multiselect: Boolean?,
     val titlevalue: Int?,
     var extraData: String? = null,
-    val tempid: String
+    val tempid: String,
+    // The listing forms carry the field's caption in label; placeholder is the hint, when the form has one.
+    val label: String? = null,
+    val placeholder: String? = null
 )
