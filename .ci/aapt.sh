@@ -6,7 +6,7 @@ cd "$(dirname "$0")/.."
 T=${1:-target}
 rm -rf "$T/aar-res" "$T/generated-sources/r"; mkdir -p "$T/aar-res" "$T/generated-sources/r" "$T/classes"
 S=""; P=""
-for f in "$T"/aar/*.aar; do n=$(basename "$f" .aar); rm -rf "$T/aarx/$n"; mkdir -p "$T/aarx/$n"; unzip -qo "$f" -d "$T/aarx/$n"; done
+for f in "$T"/aar/*.aar; do n=$(basename "$f" .aar); [ "$T/aarx/$n" -nt "$f" ] && continue; rm -rf "$T/aarx/$n"; mkdir -p "$T/aarx/$n"; unzip -qo "$f" -d "$T/aarx/$n"; done
 for d in "$T"/aarx/*/; do
   n=$(basename "$d")
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$T/classes" 2>/dev/null || [ $? = 11 ]; fi
