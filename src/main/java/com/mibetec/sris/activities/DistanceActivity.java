@@ -246,16 +246,15 @@ public class DistanceActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void afterTextChanged(Editable editable) {
                 String value = textInputKm.getText().toString();
-                // Trims input to at most 3 digits before and 3 after the point. setText re-enters
-                // this method, and that second pass finds the value unchanged and stores it. A
-                // cleared field is stored as "".
+                // Trims input to at most 3 digits before and 3 after the point; what the field
+                // shows is stored. A cleared field is stored as "".
                 String str = value.isEmpty() ? value : PerfectDecimal(value, 3, 3);
                 if (!str.equals(value)) {
                     textInputKm.setText(str);
                     textInputKm.setSelection(str.length());
                 }
                 try {
-                    parentArr.getJSONObject(id).put("distanceinkm", editable.toString());
+                    parentArr.getJSONObject(id).put("distanceinkm", textInputKm.getText().toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -279,7 +279,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                                 binding.textInputAmount.setText(incomeSourceMap.get("ifYesTotalAmount").toString());
                             }
 
-                            String isMoneyAidId = incomeSourceMap.get("rcvAidLst12MntFrmOrg").toString();
+                            String isMoneyAidId = incomeSourceMap.getOrDefault("rcvAidLst12MntFrmOrg", "0").toString();
                             String isMoneyAid = "";
                             for (DataItem item: isMoneyAidList) {
                                 if (item.getId() == Integer.parseInt(isMoneyAidId)) {
@@ -292,7 +292,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                             // The aid details are restored only when the answer was "1". Saved
                             // names and ids are copied into the fields first, so that saving again
                             // without touching the multi-selects keeps them.
-                            if (incomeSourceMap.get("rcvAidLst12MntFrmOrg").toString().equals("1")) {
+                            if (isMoneyAidId.equals("1")) {
                                 typeOfAidSelectId = incomeSourceMap.get("ifYesWhatTypeAidId").toString();
                                 typeofAid = incomeSourceMap.get("ifYesWhatTypeAid").toString();
 
