@@ -74,7 +74,7 @@ public class DeclinedList extends AppCompatActivity {
                 // An empty query reloads the unfiltered list, so clearing the search box restores
                 // the full view.
                 if (!newText.isEmpty()) {
-                    list = database.householdDao().getSearchHouseholdData("Declined", newText);
+                    list = database.householdDao().getSearchHouseholdData(status(), newText);
                     if (list != null && list.size() > 0) {
                         binding.emptyView.setVisibility(View.INVISIBLE);
                     } else {
@@ -82,7 +82,7 @@ public class DeclinedList extends AppCompatActivity {
                     }
                     setDataAdapter(list);
                 } else {
-                    list = database.householdDao().getHouseholdData("Declined");
+                    list = database.householdDao().getHouseholdData(status());
                     if (list != null && list.size() > 0) {
                         binding.emptyView.setVisibility(View.INVISIBLE);
                     } else {
@@ -94,16 +94,21 @@ public class DeclinedList extends AppCompatActivity {
         });
     }
 
+    /** The household status this list shows; CompletedList shows another. */
+    String status() {
+        return "Declined";
+    }
+
     private void init() {
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setTitle("Declined List");
+        getSupportActionBar().setTitle(status() + " List");
         binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
         database = SrisDatabase.getInstance(this);
 
         // The observer runs again on every change to the matching rows, so the list rebuilds
         // itself after database writes without a manual refresh.
         database.householdDao()
-                .getHouseholdLiveData("Declined")
+                .getHouseholdLiveData(status())
                 .observe(this, dataList -> {
                     if (dataList != null && dataList.size() > 0) {
                         binding.emptyView.setVisibility(View.INVISIBLE);
@@ -118,36 +123,40 @@ public class DeclinedList extends AppCompatActivity {
      * Used by the live observer, search and filter alike. Each call builds a new adapter, so any
      * multi-selection made so far is dropped.
      */
-    private void setDataAdapter(List<HouseholdModel> dataList) {
+    void setDataAdapter(List<HouseholdModel> dataList) {
 
         binding.draftRecycler.setLayoutManager(new LinearLayoutManager(this));
         // Reverses the caller's list in place, so rows show in the opposite of the DAO's order.
         Collections.reverse(dataList);
         adapter = new DeclinedListAdapter(this, dataList);
         binding.draftRecycler.setAdapter(adapter);
-        // The label carries the count, e.g. three checked rows read "Send (3 selected)". Leaving
-        // multi-select hides the bar again.
-        adapter.setSelectionListener((multiSelect, count) -> {
-            if (multiSelect) {
-                showBottomBar();
-                binding.btnSend.setText("Send (" + count + " selected)");
-            } else {
-                hideBottomBar();
-                binding.btnSend.setText("Send");
-            }
-        });
-
+        adapter.setSelectionListener(this::onSelectionChanged);
         // Registered again on every rebuild, replacing the earlier listener, so the button always
         // reads from the current adapter.
-        binding.btnSend.setOnClickListener(v -> {
-            ArrayList<String> selected = adapter.getSelectedHhCodes();
-            Toast.makeText(this, "Sending " + selected.size() + " items: " + selected, Toast.LENGTH_SHORT).show();
-            Intent intent = new Intent(this, FileTransferActivity.class);
-            intent.putStringArrayListExtra("hhCodes", selected);
-            startActivity(intent);
-        });
+        binding.btnSend.setOnClickListener(v -> send(adapter.getSelectedHhCodes()));
 
         adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The label carries the count, e.g. three checked rows read "Send (3 selected)". Leaving
+     * multi-select hides the bar again.
+     */
+    void onSelectionChanged(boolean multiSelect, int count) {
+        if (multiSelect) {
+            showBottomBar();
+            binding.btnSend.setText("Send (" + count + " selected)");
+        } else {
+            hideBottomBar();
+            binding.btnSend.setText("Send");
+        }
+    }
+
+    void send(ArrayList<String> selected) {
+        Toast.makeText(this, "Sending " + selected.size() + " items: " + selected, Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent(this, FileTransferActivity.class);
+        intent.putStringArrayListExtra("hhCodes", selected);
+        startActivity(intent);
     }
 
     private void showBottomBar() {
@@ -217,7 +226,7 @@ public class DeclinedList extends AppCompatActivity {
                             dialog.cancel();
                             // Trimmed and kept in the field so the next dialog shows it.
                             settlementStr = settlement.getText().toString().trim();
-                            list = database.householdDao().getFilterHouseholdData("Declined",
+                            list = database.householdDao().getFilterHouseholdData(status(),
                                     settlementStr
                             );
                             if (list != null && list.size() > 0) {
@@ -234,7 +243,7 @@ public class DeclinedList extends AppCompatActivity {
                             // Reset before leaving so the next dialog opens empty.
                             settlementStr = "";
                             dialog.cancel();
-                            list = database.householdDao().getHouseholdData("Declined");
+                            list = database.householdDao().getHouseholdData(status());
                             binding.emptyView.setVisibility(list != null && list.size() > 0 ? View.INVISIBLE : View.VISIBLE);
                             setDataAdapter(list);
                         });

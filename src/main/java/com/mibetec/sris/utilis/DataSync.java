@@ -56,7 +56,6 @@ public class DataSync extends Worker {
                 database.householdDao().deleteSHousehold(data.getHouseholdNo());
                 // completed_status table
                 CompletedStatusDao dao = database.completedStatusDao();
-                CustomPreference.with(context);
                 dao.deleteByHhNo(data.getHouseholdNo());
                 // will be show notification
                 this.displayNotification("", "Old data removed permanently");
