@@ -8,8 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mibetec.sris.activities.LoginActivity;
 import com.mibetec.sris.activities.MainActivity;
 
 import org.junit.Test;
@@ -23,9 +25,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the app as the device would: the launcher activity, then the screen it opens. Writes
- * target/first-screen.png and prints the screen's visible texts. Run it with the README's start
- * command; it is not part of the test suite.
+ * Starts the app as the device would: the manifest's content providers, the launcher activity, then
+ * the screen it opens. Writes target/first-screen.png and prints the screen's visible texts. Run it
+ * with the README's start command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,13 +35,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        TestSupport.startProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity screen = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         Intent next = shadowOf(screen).getNextStartedActivity();
         while (next != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
-            next = screen.isFinishing() ? shadowOf(screen).getNextStartedActivity() : null;
+            next = screen.isFinishing() ? shadowOf(screen).getNextStartedActivity() : signIn(screen);
         }
         ShadowLooper.idleMainLooper();
         View root = screen.getWindow().getDecorView();
@@ -52,6 +55,28 @@ public class StartApp {
         }
         System.out.println("Screen: " + screen.getClass().getSimpleName() + " -> " + png.getAbsolutePath());
         printTexts(root);
+    }
+
+    /**
+     * With -Dsris.user and -Dsris.password the person at the device signs in on the login screen (the
+     * stand-in server must be running); the screen that the login opens is shown next.
+     */
+    private static Intent signIn(Activity screen) throws InterruptedException {
+        String user = System.getProperty("sris.user");
+        if (!(screen instanceof LoginActivity) || user == null) {
+            return null;
+        }
+        // The permission prompt that the login screen opened stays unanswered.
+        shadowOf(screen).clearNextStartedActivities();
+        ((EditText) screen.findViewById(R.id.userName)).setText(user);
+        ((EditText) screen.findViewById(R.id.password)).setText(System.getProperty("sris.password", ""));
+        screen.findViewById(R.id.btnSignIn).performClick();
+        try {
+            TestSupport.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        } catch (AssertionError refused) {
+            return null;
+        }
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static void printTexts(View view) {

@@ -1,5 +1,9 @@
 package com.mibetec.sris;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,6 +11,8 @@ import android.widget.TextView;
 import com.mibetec.sris.Database.SrisDatabase;
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -28,6 +34,38 @@ public final class TestSupport {
         if (db != null) {
             db.close();
         }
+        field.set(null, null);
+    }
+
+    /**
+     * The host's part of a process start: a device creates the content providers that the manifest
+     * declares before any activity (WorkManager starts from one); Robolectric does not. Each test is a
+     * new process, so the initializers that an earlier test ran in this JVM are forgotten first.
+     */
+    public static void startProviders() throws Exception {
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            clear(androidx.work.impl.WorkManagerImpl.class, name);
+        }
+        clear(androidx.startup.AppInitializer.class, "sInstance");
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /**
+     * Each test is a new process, but material's snackbar queue is a static of this JVM: a snackbar that
+     * an earlier test left showing (the login's has no timeout) would hold back the next one.
+     */
+    public static void forgetSnackbars() throws Exception {
+        clear(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
         field.set(null, null);
     }
 

@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
-/*Wifi peer to peer connection: passes the Wi-Fi Direct broadcasts on to PeerTPeerActivity*/
+/*Wifi peer to peer connection*/
 public class WifiBroadcastReceiver extends BroadcastReceiver {
     private final WifiP2pManager manager;
     private final WifiP2pManager.Channel channel;
@@ -32,15 +32,14 @@ public class WifiBroadcastReceiver extends BroadcastReceiver {
         if (WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION.equals(action)) {
             int state = intent.getIntExtra(WifiP2pManager.EXTRA_WIFI_STATE, -1);
             if (state == WifiP2pManager.WIFI_P2P_STATE_ENABLED) {
-                // Wi-Fi Direct is enabled
                 activity.setStatusView(3);
+                // Wi-Fi Direct is enabled
             } else {
-                // Wi-Fi Direct is not enabled
                 activity.setStatusView(2);
+                // Wi-Fi Direct is not enabled
             }
         } else if (WifiP2pManager.WIFI_P2P_DISCOVERY_CHANGED_ACTION.equals(action)) {
-            int state = intent.getIntExtra(WifiP2pManager.EXTRA_DISCOVERY_STATE, -1);
-            if (state == WifiP2pManager.WIFI_P2P_DISCOVERY_STARTED) {
+            if (intent.getIntExtra(WifiP2pManager.EXTRA_DISCOVERY_STATE, -1) == WifiP2pManager.WIFI_P2P_DISCOVERY_STARTED) {
                 activity.setStatusView(0);
                 activity.showPeerLoader();
             } else {

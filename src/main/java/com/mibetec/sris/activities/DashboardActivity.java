@@ -662,7 +662,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         } else if (item.getItemId() == R.id.logout) {
             logout();
         } else if (item.getItemId() == R.id.changeMpin) {
-            startActivity(new Intent(this, HouseholdMap.class));
+            startActivity(new Intent(this, HouseholdMap.class).putExtra("activity", "Household Map"));
         } else if (item.getItemId() == R.id.privacy) {
             startActivity(new Intent(this, PrivacyPolicyActivity.class));
         }

@@ -93,9 +93,10 @@ public class InspectionActivity extends AppCompatActivity implements StepAdapter
             e.printStackTrace();
         }
 
-        // Ten section values are collected in a fixed order, without Demography. The submit dialog
-        // checks them for empty entries.
+        // Ten section values are collected in a fixed order, without Demography, anew on each emission.
+        // The submit dialog checks them for empty entries.
         database.householdDao().getHouseHold(getIntent().getStringExtra("hhCode")).observe(InspectionActivity.this, data -> {
+            householdStatusList.clear();
             householdStatusList.add(data.getEducation());
             householdStatusList.add(data.getHealth());
             householdStatusList.add(data.getEmployment());

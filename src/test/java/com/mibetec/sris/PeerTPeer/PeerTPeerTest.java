@@ -4,15 +4,23 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.p2p.WifiP2pDevice;
+import android.net.wifi.p2p.WifiP2pDeviceList;
 import android.net.wifi.p2p.WifiP2pInfo;
 import android.net.wifi.p2p.WifiP2pManager;
 import android.util.Base64;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,9 +45,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiP2pManager;
 
@@ -69,6 +81,14 @@ public class PeerTPeerTest {
                 listener.onSuccess();
             }
         }
+
+        /** The peers in range. */
+        static final ArrayList<WifiP2pDevice> peers = new ArrayList<>();
+
+        @Implementation
+        protected void requestPeers(WifiP2pManager.Channel channel, WifiP2pManager.PeerListListener listener) {
+            listener.onPeersAvailable(new WifiP2pDeviceList(peers));
+        }
     }
 
     private static final String IMAGE = "/9j/4AAQSkZJRg==";
@@ -85,6 +105,7 @@ public class PeerTPeerTest {
             ServerSocketThread.lastServerSocket.close();
         }
         PeerTPeerActivity.IP = null;
+        ShadowP2p.peers.clear();
         Common.stateConnection = false;
         Common.groupOwner = false;
         TestSupport.resetDatabase();
@@ -174,6 +195,32 @@ public class PeerTPeerTest {
         assertEquals(HHListingCompletedActivity.class.getName(), shadowOf(sender).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void wifiDirectBroadcastsEnableDiscoveryAndListThePeers() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PeerTPeerActivity activity = Robolectric.buildActivity(PeerTPeerActivity.class).setup().get();
+        activity.sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION)
+                .putExtra(WifiP2pManager.EXTRA_WIFI_STATE, WifiP2pManager.WIFI_P2P_STATE_DISABLED));
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.findViewById(R.id.main_activity_button_discover_start).isEnabled());
+        activity.sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION)
+                .putExtra(WifiP2pManager.EXTRA_WIFI_STATE, WifiP2pManager.WIFI_P2P_STATE_ENABLED));
+        activity.sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_DISCOVERY_CHANGED_ACTION)
+                .putExtra(WifiP2pManager.EXTRA_DISCOVERY_STATE, WifiP2pManager.WIFI_P2P_DISCOVERY_STARTED));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.findViewById(R.id.main_activity_button_discover_start).isEnabled());
+        assertEquals("Peer Discovery Started", ShadowToast.getTextOfLatestToast());
+
+        WifiP2pDevice supervisor = new WifiP2pDevice();
+        supervisor.deviceName = "Supervisor tablet";
+        ShadowP2p.peers.add(supervisor);
+        activity.sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION));
+        ShadowLooper.idleMainLooper();
+        ListView peers = activity.findViewById(R.id.listView);
+        assertEquals(1, peers.getAdapter().getCount());
+        assertEquals("Supervisor tablet", peers.getAdapter().getItem(0));
+    }
+
     private static String json(String singleQuoted) {
         return singleQuoted.replace('\'', '"');
     }
@@ -191,7 +238,12 @@ public class PeerTPeerTest {
         info.groupFormed = true;
         info.isGroupOwner = owner;
         info.groupOwnerAddress = InetAddress.getByName("127.0.0.1");
-        activity.onConnectionInfoAvailable(info);
+        ((ShadowP2p) Shadow.extract(activity.mManager)).setConnectionInfo(activity.mChannel, info);
+        NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI_P2P,
+                0, true, NetworkInfo.State.CONNECTED);
+        activity.sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION).putExtra(WifiP2pManager.EXTRA_NETWORK_INFO, network));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Connected", ((TextView) activity.findViewById(R.id.connStatus)).getText().toString());
         int button = owner ? R.id.main_activity_button_server_start : R.id.main_activity_button_client_start;
         assertEquals(View.VISIBLE, activity.findViewById(button).getVisibility());
         return activity;

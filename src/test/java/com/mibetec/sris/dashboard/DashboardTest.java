@@ -20,15 +20,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.Worker;
-import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.SynchronousExecutor;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -76,6 +72,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -96,20 +93,7 @@ public class DashboardTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
         // 4 GB free, so the storage warning stays shut.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 2_000_000, 1_000_000, 1_000_000);
-        // The dashboard schedules DataSync; here the scheduled run does nothing (the worker is tested directly).
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(new SynchronousExecutor())
-                .setWorkerFactory(new WorkerFactory() {
-                    @Override
-                    public ListenableWorker createWorker(Context context, String name, WorkerParameters params) {
-                        return new Worker(context, params) {
-                            @Override
-                            public Result doWork() {
-                                return Result.success();
-                            }
-                        };
-                    }
-                }).build());
+        TestSupport.startProviders();
     }
 
     @After
@@ -136,7 +120,19 @@ public class DashboardTest {
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class, next).setup();
         TestSupport.waitFor(() -> !CustomPreference.getString(Common.eaNumber, "").isEmpty());
+        // The cleanup it schedules runs at once in this process; it is done when its next run is a period away.
+        TestSupport.waitFor(this::dataSyncRanOnce);
         return controller;
+    }
+
+    private boolean dataSyncRanOnce() {
+        try {
+            List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("myWork").get();
+            return work.size() == 1 && work.get(0).getState() == WorkInfo.State.ENQUEUED
+                    && work.get(0).getNextScheduleTimeMillis() > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(9);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Intent splash() {
@@ -194,7 +190,6 @@ public class DashboardTest {
         assertEquals("EA-0101", CustomPreference.getString(Common.eaNumber, ""));
         assertTrue(CustomPreference.getString(Common.listerDetails, "").contains("Brufut"));
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("myWork").get().size());
     }
 
     @Test
@@ -232,7 +227,10 @@ public class DashboardTest {
         DashboardActivity dash = start().get();
         Menu menu = ((NavigationView) dash.findViewById(R.id.nav_view)).getMenu();
         menu.performIdentifierAction(R.id.changeMpin, 0);
-        assertEquals(HouseholdMap.class.getName(), started(dash));
+        Intent map = shadowOf(dash).getNextStartedActivity();
+        assertEquals(HouseholdMap.class.getName(), map.getComponent().getClassName());
+        // The map's bar shows the title that the route passes.
+        assertEquals("Household Map", map.getStringExtra("activity"));
         menu.performIdentifierAction(R.id.privacy, 0);
         assertEquals(PrivacyPolicyActivity.class.getName(), started(dash));
         menu.performIdentifierAction(R.id.dataReceiver, 0);

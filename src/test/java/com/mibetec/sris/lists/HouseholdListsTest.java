@@ -78,7 +78,8 @@ public class HouseholdListsTest {
     private SrisDatabase db;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.forgetSnackbars();
         app = RuntimeEnvironment.getApplication();
         db = SrisDatabase.getInstance(app);
         CustomPreference.with(app);

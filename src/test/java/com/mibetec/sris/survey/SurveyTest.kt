@@ -276,6 +276,9 @@ class SurveyTest {
         member.elements.first { it.name == "FirstName" }.data1 = "Asha"
         member.elements.first { it.name == "UploadImage" }.data1 = image.path
         val schooling = Gson().fromJson(form("education_and_literacy"), Data::class.java)
+        // All sections are completed in one visit: the screen first sees them empty.
+        val insp = inspection()
+        until { var steps = 0; insp.onActivity { steps = it.findViewById<RecyclerView>(R.id.stepper_List).adapter?.itemCount ?: 0 }; steps == 11 }
         val dao = db.householdDao()
         dao.updateDemography(Gson().toJson(listOf(member)), "In progress", "Demography", "H1")
         dao.updatedEducation(Gson().toJson(listOf(schooling, schooling)), "In progress", "Education", "H1")
@@ -285,8 +288,10 @@ class SurveyTest {
             dao::updatedAgriculturalActivity, dao::updatedImpactofShocks, dao::updatedCopingStrategy).forEach { it("{}", "In progress", "x", "H1") }
         statuses(*Array(11) { "Completed" })
 
-        val insp = inspection()
         until { var visible = false; insp.onActivity { visible = it.findViewById<View>(R.id.btnSubmit).visibility == View.VISIBLE }; visible }
+        // The submit check reads the section values that the screen holds (Room answers on its own thread).
+        val held = InspectionActivity::class.java.getDeclaredField("householdStatusList").apply { isAccessible = true }
+        until { var filled = false; insp.onActivity { filled = (held.get(it) as List<*>).none { v -> v == "" } }; filled }
         insp.onActivity { it.findViewById<View>(R.id.btnSubmit).performClick() }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         ShadowLooper.idleMainLooper()
