@@ -26,15 +26,13 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Robolectric gives each test a new data directory; the database singleton must follow it. */
+    /**
+     * Robolectric gives each test a new data directory; the database singleton must follow it. The old
+     * one is left open: Room may still be refreshing a screen's LiveData on its own thread, and a close
+     * under it throws there, which the next Compose test reports as its own failure.
+     */
     public static void resetDatabase() throws Exception {
-        Field field = SrisDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        SrisDatabase db = (SrisDatabase) field.get(null);
-        if (db != null) {
-            db.close();
-        }
-        field.set(null, null);
+        clear(SrisDatabase.class, "instance");
     }
 
     /**
