@@ -68,6 +68,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 5: registering a household and the enumerator's household lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -428,7 +429,11 @@ public class HouseholdListsTest {
     }
 
     private static void assertSnackbar(Activity activity, String message) throws InterruptedException {
-        TestSupport.waitFor(() -> TestSupport.shows(activity.getWindow().getDecorView(), message));
+        // The snackbar shows after a layout pass and its slide-in, which run on the looper's clock.
+        TestSupport.waitFor(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return TestSupport.shows(activity.getWindow().getDecorView(), message);
+        });
     }
 
     private static void menu(Activity activity, int itemId) {
