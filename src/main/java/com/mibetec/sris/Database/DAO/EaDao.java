@@ -21,14 +21,14 @@ public interface EaDao {
     @Update
     void update(EATable villagetable);
 
-    @Query("SELECT * FROM ea_table WHERE distId=:distId")
+    @Query("SELECT * FROM ea_table WHERE distId=:surveyPlanId")
     List<EATable> getEAData(int surveyPlanId);
 
     /**
      * Overload chosen by argument type: a String filters on eaid and an int on distId. Both return
      * every matching row.
      */
-    @Query("SELECT * FROM ea_table WHERE eaid=:eaid")
+    @Query("SELECT * FROM ea_table WHERE eaid=:clusterNo")
     List<EATable> getEAData(String clusterNo);
 
     @Query("DELETE FROM ea_table")
