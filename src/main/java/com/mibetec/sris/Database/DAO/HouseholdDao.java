@@ -49,28 +49,28 @@ public interface HouseholdDao {
 
     /**
      * Keeps households whose hhNo is absent from tbl_household_ics rows in clusters of survey type
-     * id, and whose visitationDate contains :date. A NULL hhNo in the subquery makes NOT IN
+     * id :status, and whose visitationDate contains :settlement. A NULL hhNo in the subquery makes NOT IN
      * unknown for every row, so nothing is returned. A NULL visitationDate never matches.
      */
-    @Query("select * from tbl_household where hhNo NOT IN (SELECT hhNo FROM tbl_household_ics JOIN tbl_clusters ON tbl_household_ics.clusterNo = tbl_clusters.cluster_sr_no WHERE tbl_clusters.surveyTypeId =:id ) and visitationDate LIKE '%'||:date||'%'")
+    @Query("select * from tbl_household where hhNo NOT IN (SELECT hhNo FROM tbl_household_ics JOIN tbl_clusters ON tbl_household_ics.clusterNo = tbl_clusters.cluster_sr_no WHERE tbl_clusters.surveyTypeId =:status ) and visitationDate LIKE '%'||:settlement||'%'")
     public List<HouseholdModel> getFilterHouseholdData(String status, String settlement);
     /**
      * The CASE has no ELSE, so a row whose text_1 lacks :mable gives NULL and fails that clause.
      * At most 10 rows are returned.
      */
-    @Query("select * from tbl_household where hhNo NOT IN (SELECT hhNo FROM tbl_household_ics JOIN tbl_clusters ON tbl_household_ics.clusterNo = tbl_clusters.cluster_sr_no WHERE tbl_clusters.surveyTypeId =:id ) and visitationDate like '%' || :mable || '%' and CASE WHEN text_1 LIKE '%'||:mable||'%' THEN text_6  LIKE '%'||:mable||'%' END  and Firstname like '%' || :search || '%' OR  Lastname like '%' || :search || '%' OR hhNo like '%' || :search || '%' and visitationDate like '%' || :mable || '%' and CASE WHEN text_1 LIKE '%'||:mable||'%' THEN text_6  LIKE '%'||:mable||'%' END LIMIT 10")
+    @Query("select * from tbl_household where hhNo NOT IN (SELECT hhNo FROM tbl_household_ics JOIN tbl_clusters ON tbl_household_ics.clusterNo = tbl_clusters.cluster_sr_no WHERE tbl_clusters.surveyTypeId =:id ) and visitationDate like '%' || :mable || '%' and CASE WHEN text_1 LIKE '%'||:mable||'%' THEN text_6  LIKE '%'||:mable||'%' END  and (Firstname like '%' || :search || '%' OR  Lastname like '%' || :search || '%' OR hhNo like '%' || :search || '%') and visitationDate like '%' || :mable || '%' and CASE WHEN text_1 LIKE '%'||:mable||'%' THEN text_6  LIKE '%'||:mable||'%' END LIMIT 10")
     public List<HouseholdModel> getSearchHouseholdData(String status, String searchQuery);
     /**
-     * This is a substring match: '%' and '_' in hhNo act as wildcards, and SQLite's LIKE ignores
+     * This is a substring match: '%' and '_' in status act as wildcards, and SQLite's LIKE ignores
      * ASCII case. Room fills HouseholdModel fields from these columns by name.
      */
-    @Query("select Firstname,Lastname,visitationDate,notSelectedReason,createdAt,hhNo,IndividualNo,startTime,geoLatitude,geoLongitude,totalNoOfMembers,hhStatus,remarks,mobileNumber,text_1,text_2,text_3,text_4,text_5,text_6,text_7,text_8,section_form,isSynced from tbl_household where hhNo LIKE '%' || :hhNo || '%'")
+    @Query("select Firstname,Lastname,visitationDate,notSelectedReason,createdAt,hhNo,IndividualNo,startTime,geoLatitude,geoLongitude,totalNoOfMembers,hhStatus,remarks,mobileNumber,text_1,text_2,text_3,text_4,text_5,text_6,text_7,text_8,section_form,isSynced from tbl_household where hhNo LIKE '%' || :status || '%'")
     public List<HouseholdModel> getHouseholdData(String status);
 
-    @Query("select Firstname,Lastname,visitationDate,notSelectedReason,createdAt,hhNo,IndividualNo,startTime,geoLatitude,geoLongitude,totalNoOfMembers,hhStatus,remarks,mobileNumber,text_1,text_2,text_3,text_4,text_5,text_6,text_7,text_8,section_form,isSynced from tbl_household where hhNo =:hhNo")
+    @Query("select Firstname,Lastname,visitationDate,notSelectedReason,createdAt,hhNo,IndividualNo,startTime,geoLatitude,geoLongitude,totalNoOfMembers,hhStatus,remarks,mobileNumber,text_1,text_2,text_3,text_4,text_5,text_6,text_7,text_8,section_form,isSynced from tbl_household where hhNo =:status")
     public LiveData<List<HouseholdModel>> getHouseholdLiveData(String status);
 
-    @Query("select Firstname,Lastname,visitationDate,notSelectedReason,createdAt,hhNo,IndividualNo,startTime,geoLatitude,geoLongitude,totalNoOfMembers,hhStatus,remarks,mobileNumber,text_1,text_2,text_3,text_4,text_5,text_6,text_7,text_8,section_form,isSynced from tbl_household where hhNo IN (:hhNo)")
+    @Query("select Firstname,Lastname,visitationDate,notSelectedReason,createdAt,hhNo,IndividualNo,startTime,geoLatitude,geoLongitude,totalNoOfMembers,hhStatus,remarks,mobileNumber,text_1,text_2,text_3,text_4,text_5,text_6,text_7,text_8,section_form,isSynced from tbl_household where hhNo IN (:statusList)")
     public LiveData<List<HouseholdModel>> getInCompletedHouseholdLiveData(List<String> statusList);
 
     @Query("DELETE from tbl_household where hhNo=:hhNo")
@@ -82,7 +82,7 @@ public interface HouseholdDao {
     /**
      * Does not touch updatedAt, unlike updateDemography.
      */
-    @Query("UPDATE tbl_household SET demographic_status=:status ,demographic=:demo WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET demographic_status=:status ,demographic=:syncDate WHERE hhNo=:hhNo")
     public void updatedHHStatus(String status, String syncDate, String hhNo);
 
     @Query("DELETE FROM tbl_household")
@@ -91,53 +91,53 @@ public interface HouseholdDao {
     /**
      * Like the other per-section updates below, this writes nothing when hhNo matches no row.
      */
-    @Query("UPDATE tbl_household SET education_status=:status, updatedAt=:updatedAt,education=:edu WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET education_status=:status, updatedAt=:inspectionStatus,education=:education WHERE hhNo=:hhNo")
     public void updatedEducation(String education, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET health_status=:status, updatedAt=:updatedAt,healthdata=:health WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET health_status=:status, updatedAt=:inspectionStatus,healthdata=:health WHERE hhNo=:hhNo")
     public void updatedHealth(String health, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET distance_status=:status, updatedAt=:updatedAt,distance=:distance WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET distance_status=:status, updatedAt=:inspectionStatus,distance=:distance WHERE hhNo=:hhNo")
     public void updatedDistance(String distance, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET IA_status=:status, updatedAt=:updatedAt,impactofshock=:iashock WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET IA_status=:status, updatedAt=:inspectionStatus,impactofshock=:impactofShocks WHERE hhNo=:hhNo")
     public void updatedImpactofShocks(String impactofShocks, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET HA_status=:status, updatedAt=:updatedAt,household_asset=:hhAsset WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET HA_status=:status, updatedAt=:inspectionStatus,household_asset=:householdAsset WHERE hhNo=:hhNo")
     public void updatedHouseHoldAsset(String householdAsset, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET CS_status=:status, updatedAt=:updatedAt,copingstrategy=:cs WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET CS_status=:status, updatedAt=:inspectionStatus,copingstrategy=:copingStrategies WHERE hhNo=:hhNo")
     public void updatedCopingStrategy(String copingStrategies, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET employment_status=:status, updatedAt=:updatedAt,employment=:employment WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET employment_status=:status, updatedAt=:inspectionStatus,employment=:employment WHERE hhNo=:hhNo")
     public void updatedEmployment(String employment, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET income_status=:status, updatedAt=:updatedAt,income_source=:incomeSource WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET income_status=:status, updatedAt=:inspectionStatus,income_source=:incomeSource WHERE hhNo=:hhNo")
     public void updatedIncomeSource(String incomeSource, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET agricultural_status=:status, updatedAt=:updatedAt,agriculturalactivity=:agri WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET agricultural_status=:status, updatedAt=:inspectionStatus,agriculturalactivity=:agricultural WHERE hhNo=:hhNo")
     public void updatedAgriculturalActivity(String agricultural, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET housing_status=:status, updatedAt=:updatedAt,housing=:hn WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET housing_status=:status, updatedAt=:inspectionStatus,housing=:housing WHERE hhNo=:hhNo")
     public void updatedHousing(String housing, String status, String inspectionStatus, String hhNo);
 
     /**
      * Leaves updatedAt unchanged. updateHHIdentification does the same.
      */
-    @Query("UPDATE tbl_household SET identification=:data WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET identification=:identification WHERE hhNo=:hhNo")
     public void updateIdentification(String identification, String hhNo);
 
-    @Query("UPDATE tbl_household SET demographic_status=:status, demographic=:data, updatedAt=:updatedAt WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET demographic_status=:status, demographic=:demography, updatedAt=:inspectionStatus WHERE hhNo=:hhNo")
     public void updateDemography(String demography, String status, String inspectionStatus, String hhNo);
 
-    @Query("UPDATE tbl_household SET DemographicID=:demoID WHERE hhNo=:hhNo")
+    @Query("UPDATE tbl_household SET DemographicID=:identification WHERE hhNo=:hhNo")
     public void updateHHIdentification(String identification, String hhNo);
 
     /**
      * Sets the same status and updatedAt on every listed household in one statement. An empty list
      * changes nothing.
      */
-    @Query("UPDATE tbl_household SET hhStatus=:status, updatedAt=:updatedAt  WHERE hhNo IN (:hhNo)")
+    @Query("UPDATE tbl_household SET hhStatus=:status, updatedAt=:syncDate  WHERE hhNo IN (:hhNos)")
     public void updateHHS_Status(String status, String syncDate, List<String> hhNos);
 
     @Query("select DemographicID,Firstname,Lastname,visitationDate,notSelectedReason,createdAt,demographic,hhNo,hhStatus,startTime,hhStatus,totalNoOfMembers,remarks from tbl_household where hhNo=:hhNo")
