@@ -22,13 +22,13 @@ public interface LgaDao {
     @Update
     public void update(LgaTable lgaTable);
 
-    @Query("SELECT * FROM lgatable where stateId = :stateId")
+    @Query("SELECT * FROM lgatable where stateId = :eaid")
     public List<LgaTable> getLGA(int eaid);
 
     /**
      * NOCASE makes the state match ignore ASCII letter case only. No match gives an empty list.
      */
-    @Query("SELECT * FROM lgatable where state = :state COLLATE NOCASE")
+    @Query("SELECT * FROM lgatable where state = :clusterno COLLATE NOCASE")
     public List<LgaTable> getLGA(String clusterno);
 
     @Query("DELETE FROM lgatable")
