@@ -25,6 +25,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -70,16 +71,17 @@ public class ServerSocketThread {
 
                     while (!interrupted) {
                         // Receive data from Peer's socket
-                        Socket socket = serverSocket.accept();
-                        InputStream inputstream = socket.getInputStream();
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputstream));
-
                         StringBuilder sb = new StringBuilder();
-                        String line;
-                        while ((line = bufferedReader.readLine()) != null) {
-                            sb.append(line);
+                        try (Socket socket = serverSocket.accept()) {
+                            InputStream inputstream = socket.getInputStream();
+                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputstream));
+
+                            String line;
+                            while ((line = bufferedReader.readLine()) != null) {
+                                sb.append(line);
+                            }
+                            bufferedReader.close();
                         }
-                        bufferedReader.close();
 
                         receivedData = sb.toString();
 
@@ -152,7 +154,7 @@ public class ServerSocketThread {
                                                         if (demographyDataForImage.get(i).getElements().get(j).getType().equalsIgnoreCase("file")) {
                                                             String imageBase64 = demographyDataForImage.get(i).getElements().get(j).getData2();
                                                             if (imageBase64 != null && !imageBase64.isEmpty()) {
-                                                                String imageName = String.valueOf(System.currentTimeMillis());
+                                                                String imageName = System.currentTimeMillis() + "_" + UUID.randomUUID();
                                                                 String imagePath = Base64Utils.saveBase64AsJpeg(MyApplication.getAppContext(), imageBase64, imageName);
                                                                 if (imagePath != null) {
                                                                     demographyDataForImage.get(i).getElements().get(j).setData2(imagePath);
@@ -203,7 +205,7 @@ public class ServerSocketThread {
                                             completedStatusTable.setHouseholdNo(household.getHouseholdNo());
                                             if (household.getDemography() != null && !household.getDemography().isEmpty()) {
                                                 List<Data> demographyData = getDataItems(household.getDemography());
-                                                if (demographyData.get(0).getStatusid().equalsIgnoreCase("2")) {
+                                                if (!demographyData.isEmpty() && demographyData.get(0).getStatusid().equalsIgnoreCase("2")) {
                                                     completedStatusTable.setDemography("Rejected");
                                                 } else {
                                                     completedStatusTable.setDemography("Completed");
@@ -214,7 +216,7 @@ public class ServerSocketThread {
 
                                             if (household.getEducation() != null && !household.getEducation().isEmpty()) {
                                                 List<Data> dataa = getDataItems(household.getEducation());
-                                                if (dataa.get(0).getStatusid().equalsIgnoreCase("2")) {
+                                                if (!dataa.isEmpty() && dataa.get(0).getStatusid().equalsIgnoreCase("2")) {
                                                     completedStatusTable.setEducation("Rejected");
                                                 } else {
                                                     completedStatusTable.setEducation("Completed");
@@ -225,7 +227,7 @@ public class ServerSocketThread {
 
                                             if (household.getHealth() != null && !household.getHealth().isEmpty()) {
                                                 List<Data> dataa = getDataItems(household.getHealth());
-                                                if (dataa.get(0).getStatusid().equalsIgnoreCase("2")) {
+                                                if (!dataa.isEmpty() && dataa.get(0).getStatusid().equalsIgnoreCase("2")) {
                                                     completedStatusTable.setHealth("Rejected");
                                                 } else {
                                                     completedStatusTable.setHealth("Completed");
@@ -236,7 +238,7 @@ public class ServerSocketThread {
 
                                             if (household.getEmployment() != null && !household.getEmployment().isEmpty()) {
                                                 List<Data> dataa = getDataItems(household.getEmployment());
-                                                if (dataa.get(0).getStatusid().equalsIgnoreCase("2")) {
+                                                if (!dataa.isEmpty() && dataa.get(0).getStatusid().equalsIgnoreCase("2")) {
                                                     completedStatusTable.setEmployment("Rejected");
                                                 } else {
                                                     completedStatusTable.setEmployment("Completed");
@@ -342,6 +344,11 @@ public class ServerSocketThread {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ((Activity) context).runOnUiThread(() -> {
+                                if (listener != null) {
+                                    listener.onUpdate("Data could not be received");
+                                }
+                            });
                         }
 
                         // One receive per thread: the screen starts a new one when it is ready again.
