@@ -49,11 +49,12 @@ public class ServerSocketThreadHHListing {
         this.listener = listener;
         AppExecutors.getInstance().diskIO().execute(() -> {
             Log.d("householdFormTable..", "Enter to ServerSocketThread");
+            Socket socket = null;
             try {
                 serverSocket = new ServerSocket(8888);
                 while (true) {
                     // Receive data from Peer's socket
-                    Socket socket = serverSocket.accept();
+                    socket = serverSocket.accept();
                     InputStream inputstream = socket.getInputStream();
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputstream));
 
@@ -85,6 +86,12 @@ public class ServerSocketThreadHHListing {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ((Activity) context).runOnUiThread(() -> {
+                            if (listener != null) {
+                                listener.onUpdate("Data could not be received");
+                            }
+                        });
+                        continue;
                     }
 
                     ((Activity) context).runOnUiThread(() -> {
@@ -101,18 +108,22 @@ public class ServerSocketThreadHHListing {
                         }
                     });
 
-                    ((Activity) context).runOnUiThread(() -> {
-                        Log.d("supervisorr", "received");
-                        if (listener != null) {
-                            listener.onUpdate("Data Received successfully");
-                        }
-                    });
-
                     serverSocket.close();
                 }
             } catch (IOException e) {
                 // Handle the exception
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (socket != null) {
+                        socket.close();
+                    }
+                    if (serverSocket != null) {
+                        serverSocket.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         });
 
