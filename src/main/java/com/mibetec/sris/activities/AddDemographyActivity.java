@@ -170,6 +170,11 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
      * True while the age is written from a known date of birth, so the age watcher keeps that date.
      */
     boolean ageFromDob=false;
+    /**
+     * True once the edit-mode block has run on the UI thread, so demographyObj holds the member
+     * being edited.
+     */
+    boolean editLoaded=false;
     public static final int REQUEST_CAMERA = 1;
     public static final int REQUEST_CAMERA_PROFILE = 1000;
     public static final int REQUEST_CAMERA_PHOTOID = 1001;
@@ -266,8 +271,8 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                         // matching the "For 0-17" branch of the saves.
                         if(Integer.parseInt(s.toString()) <= 17){
                             binding.clLineNo.setVisibility(View.VISIBLE);
-                            binding.tvFatherLiveInHh.setVisibility(View.GONE);
-                            binding.spnrFatherLiveInHh.setVisibility(View.GONE);
+                            binding.tvFatherLiveInHh.setVisibility(fatherIsAliveId == 1 ? View.VISIBLE : View.GONE);
+                            binding.spnrFatherLiveInHh.setVisibility(fatherIsAliveId == 1 ? View.VISIBLE : View.GONE);
                         } else {
                             binding.clLineNo.setVisibility(View.GONE);
                         }
@@ -406,6 +411,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                         // still sees the matched member only because the loop breaks right after
                         // posting and nothing else reassigns the field.
                         runOnUiThread(() -> {
+                            editLoaded = true;
 
                             // statusid "0" leaves the member editable and "1" disables both save
                             // buttons. "2" shows the stored rejection message. The skip button is
@@ -558,7 +564,8 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                                     // The stored father member number is mapped back to its index
                                     // in the parallel lists, and from there to the spinner
                                     // position.
-                                    int pos = maleMemberNoList.indexOf(demographyObj.get("recrdlineoffather").toString());
+                                    // A number no longer among the candidates falls back to "Select".
+                                    int pos = Math.max(0, maleMemberNoList.indexOf(demographyObj.get("recrdlineoffather").toString()));
                                     String fatherName = maleNameList.get(pos);
 
                                     fatherMemberSiNo=maleMemberNoList.get(pos);
@@ -601,7 +608,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                                     binding.tvMotherLineNo.setVisibility(View.VISIBLE);
                                     binding.spnrMotherLineNo.setVisibility(View.VISIBLE);
 
-                                    int pos = femaleMemberNoList.indexOf(demographyObj.get("recrdlineofmother").toString());
+                                    int pos = Math.max(0, femaleMemberNoList.indexOf(demographyObj.get("recrdlineofmother").toString()));
                                     String motherName = femaleNameList.get(pos);
 
                                     motherMemberSiNo=femaleMemberNoList.get(pos);
@@ -934,7 +941,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
 
                 // After the list is rebuilt, the stored document names are selected again. A name
                 // that the new list no longer holds maps to -1.
-                if(getIntent() != null && getIntent().getAction().equalsIgnoreCase("Edit")){
+                if(editLoaded && getIntent() != null && getIntent().getAction().equalsIgnoreCase("Edit")){
                     if(!demographyObj.get("identificationDoc").toString().equals(""))
                         binding.identifDocSpnr.setSelection(getSelectedArr(demographyObj.get("identificationDoc").toString().split(","),identionDocNameList));
                 }
@@ -1386,7 +1393,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
 
             // An empty stored column means this is the household's first member, so the status
             // becomes "Completed" with "Demography". Otherwise the existing status is kept.
-            if(householdTable.getDemography().equalsIgnoreCase("")) {
+            if(householdTable.getDemography() == null || householdTable.getDemography().equalsIgnoreCase("")) {
                 HouseholdDao dao = database.householdDao();
                 CustomPreference.with(this);
                 dao.updateDemography(gson.toJson(demographyList),"Completed", "Demography", CustomPreference.getString("hhCode",""));
@@ -1885,7 +1892,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
 
             // When the household had no members before, the household status becomes "In progress"
             // with inspection status "Demography". Otherwise the existing values are kept.
-            if(householdTable.getDemography().equalsIgnoreCase("")) {
+            if(householdTable.getDemography() == null || householdTable.getDemography().equalsIgnoreCase("")) {
                 HouseholdDao dao = database.householdDao();
                 CustomPreference.with(this);
                 dao.updateDemography(gson.toJson(demographyList),"In progress", "Demography", CustomPreference.getString("hhCode",""));
@@ -2115,7 +2122,7 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                 completedStatusDao.upDateDemohraphyStatus(CustomPreference.getString("hhCode",""),"Draft");
             }
 
-            if(householdTable.getDemography().equalsIgnoreCase("")) {
+            if(householdTable.getDemography() == null || householdTable.getDemography().equalsIgnoreCase("")) {
                 HouseholdDao dao = database.householdDao();
                 CustomPreference.with(this);
                 dao.updateDemography(gson.toJson(demographyList),"In progress", "Demography", CustomPreference.getString("hhCode",""));
@@ -2194,8 +2201,8 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
             }
 
             if (photoFile != null) {
-                profileAbsolutePath = photoFile.getAbsolutePath();
-                Paper.book().write("photo_file", profileAbsolutePath);
+                String capturePath = photoFile.getAbsolutePath();
+                Paper.book().write("photo_file", capturePath);
 
                 // The authority must match the FileProvider declared for the app, or getUriForFile
                 // throws.
@@ -2213,13 +2220,14 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
 
 
         if (resultCode == RESULT_OK) {
-            // profileAbsolutePath is reused for all three captures. It always holds the most
-            // recent photo, whichever image it was taken for.
-            profileAbsolutePath = Paper.book().read("photo_file");
+            // The capture path is read back for all three captures. Only a profile capture
+            // updates profileAbsolutePath.
+            String photoPath = Paper.book().read("photo_file");
 
             if (REQUEST_CAMERA_PROFILE == requestCode) {
 
-                if (profileAbsolutePath != null) {
+                if (photoPath != null) {
+                    profileAbsolutePath = photoPath;
 
                     Bitmap bitmap = createBitmapImage(BitmapFactory.decodeFile(new File(profileAbsolutePath).getPath()), profileAbsolutePath);
 
@@ -2241,12 +2249,12 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
                 ExecutorService executor = AppExecutors.getExecutor();
                 executor.execute(() -> {
 
-                    if (profileAbsolutePath != null) {
+                    if (photoPath != null) {
 
-                        Bitmap bitmap = createBitmapImage(BitmapFactory.decodeFile(new File(profileAbsolutePath).getPath()), profileAbsolutePath);
+                        Bitmap bitmap = createBitmapImage(BitmapFactory.decodeFile(new File(photoPath).getPath()), photoPath);
 
                         idDocImgStr = Base64.encodeToString(compressBitmap(bitmap).toByteArray(), Base64.DEFAULT);
-                        idDocImgName = profileAbsolutePath.split("/")[profileAbsolutePath.split("/").length - 1];
+                        idDocImgName = photoPath.split("/")[photoPath.split("/").length - 1];
 
                         runOnUiThread(() -> binding.fileUploadEditTxt.setText(idDocImgName));
 
@@ -2260,12 +2268,12 @@ public class AddDemographyActivity extends AppCompatActivity implements View.OnC
 
                 ExecutorService executor = AppExecutors.getExecutor();
                 executor.execute(() -> {
-                    if (profileAbsolutePath != null) {
+                    if (photoPath != null) {
 
-                        Bitmap bitmap = createBitmapImage(BitmapFactory.decodeFile(new File(profileAbsolutePath).getPath()), profileAbsolutePath);
+                        Bitmap bitmap = createBitmapImage(BitmapFactory.decodeFile(new File(photoPath).getPath()), photoPath);
 
                         birthDocStr = Base64.encodeToString(compressBitmap(bitmap).toByteArray(), Base64.DEFAULT);
-                        birthDocImgName = profileAbsolutePath.split("/")[profileAbsolutePath.split("/").length - 1];
+                        birthDocImgName = photoPath.split("/")[photoPath.split("/").length - 1];
 
                         runOnUiThread(() -> binding.birthCertfEditText.setText(birthDocImgName));
 
