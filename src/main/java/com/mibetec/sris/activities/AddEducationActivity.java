@@ -589,7 +589,7 @@ public class AddEducationActivity extends AppCompatActivity implements View.OnCl
                     educationMap.put("canReadWriteId", "" + readWrite);
                     educationMap.put("canReadWrite", binding.readWriteSpinner.getSelectedItem().toString());
                 }
-                else if ((age >= 15 )&&(lstLvlGrdCmpltd == 4 || lstLvlGrdCmpltd == 5 || lstLvlGrdCmpltd == 6 || lstLvlGrdCmpltd == 7)){
+                else if ((age >= 15 )&& readWrite == 0 &&(lstLvlGrdCmpltd == 4 || lstLvlGrdCmpltd == 5 || lstLvlGrdCmpltd == 6 || lstLvlGrdCmpltd == 7)){
                     educationMap.put("canReadWriteId", "0");
                     educationMap.put("canReadWrite", "");
                 }
@@ -641,7 +641,7 @@ public class AddEducationActivity extends AppCompatActivity implements View.OnCl
             // An empty education column means this is the household's first education entry, so
             // fixed household and inspection statuses are written. Otherwise the stored statuses
             // are written back unchanged next to the new JSON.
-            if (householdTable.getEducation().equalsIgnoreCase("")) {
+            if (householdTable.getEducation() == null || householdTable.getEducation().equalsIgnoreCase("")) {
                 HouseholdDao householdDao = database.householdDao();
                 String educationJson = gson.toJson(educationList);
                 CustomPreference.with(this);
@@ -754,7 +754,7 @@ public class AddEducationActivity extends AppCompatActivity implements View.OnCl
                     educationMap.put("canReadWriteId", "" + readWrite);
                     educationMap.put("canReadWrite", binding.readWriteSpinner.getSelectedItem().toString());
                 }
-                else if ((age >= 15 )&&(lstLvlGrdCmpltd == 4 || lstLvlGrdCmpltd == 5 || lstLvlGrdCmpltd == 6 || lstLvlGrdCmpltd == 7)){
+                else if ((age >= 15 )&& readWrite == 0 &&(lstLvlGrdCmpltd == 4 || lstLvlGrdCmpltd == 5 || lstLvlGrdCmpltd == 6 || lstLvlGrdCmpltd == 7)){
                     educationMap.put("canReadWriteId", "0");
                     educationMap.put("canReadWrite", "");
                 }
@@ -813,7 +813,7 @@ public class AddEducationActivity extends AppCompatActivity implements View.OnCl
             }
             // This is the same rule as in skipLogic. On the first entry the household goes to "In
             // progress" at the "Education" step. On later entries its existing statuses are kept.
-            if (householdTable.getEducation().equalsIgnoreCase("")) {
+            if (householdTable.getEducation() == null || householdTable.getEducation().equalsIgnoreCase("")) {
 
                 HouseholdDao householdDao = database.householdDao();
                 String educationJson = gson.toJson(educationList);
