@@ -449,7 +449,7 @@ public class AddHealthActivity extends AppCompatActivity implements View.OnClick
 
             // Same first-entry rule as in saveData, but here the household status becomes
             // "Completed" instead of "In progress".
-            if (householdTable.getHealth().equalsIgnoreCase("")) {
+            if (householdTable.getHealth() == null || householdTable.getHealth().equalsIgnoreCase("")) {
                 HouseholdDao dao1 = database.householdDao();
                 String s = gson.toJson(healthList);
                 CustomPreference.with(this);
@@ -646,7 +646,7 @@ public class AddHealthActivity extends AppCompatActivity implements View.OnClick
             // An empty stored health string means this is the household's first health entry, so
             // the inspection stage is set to "Health". Later saves keep the inspection status that
             // is already stored.
-            if (householdTable.getHealth().equalsIgnoreCase("")) {
+            if (householdTable.getHealth() == null || householdTable.getHealth().equalsIgnoreCase("")) {
                 HouseholdDao dao2 = database.householdDao();
                 String s = gson.toJson(healthList);
                 CustomPreference.with(this);
@@ -748,6 +748,18 @@ public class AddHealthActivity extends AppCompatActivity implements View.OnClick
                     binding.tvDifficultySeeing.setVisibility(View.GONE);
                     binding.tvDifficultyHearing.setVisibility(View.GONE);
                     binding.tvDifficultyWalkClimbingStping.setVisibility(View.GONE);
+                    binding.DifficultySeeingSpinner.setSelection(0);
+                    binding.DifficultyHearingSpinner.setSelection(0);
+                    binding.DifficultyWalkClimbSpinner.setSelection(0);
+                    binding.DfcltyRmberConctingSpinner.setSelection(0);
+                    binding.DfcltySlfCaringSpinner.setSelection(0);
+                    binding.DfcltyCommunication.setSelection(0);
+                    dfcltSeeing = 0;
+                    dfcltHearing = 0;
+                    dfcltWalkClimbing = 0;
+                    dfcltyRmberConcting = 0;
+                    dfcltySlfCaring = 0;
+                    dfcltyCommunication = 0;
 
                 } else if (age >= 2 && age <= 4) {
                     binding.DifficultySeeingSpinner.setVisibility(View.VISIBLE);
@@ -762,6 +774,12 @@ public class AddHealthActivity extends AppCompatActivity implements View.OnClick
                     binding.DfcltySlfCaringSpinner.setVisibility(View.GONE);
                     binding.tvDfcltyCommunication.setVisibility(View.GONE);
                     binding.DfcltyCommunication.setVisibility(View.GONE);
+                    binding.DfcltyRmberConctingSpinner.setSelection(0);
+                    binding.DfcltySlfCaringSpinner.setSelection(0);
+                    binding.DfcltyCommunication.setSelection(0);
+                    dfcltyRmberConcting = 0;
+                    dfcltySlfCaring = 0;
+                    dfcltyCommunication = 0;
                 } else {
                     binding.DifficultySeeingSpinner.setVisibility(View.VISIBLE);
                     binding.DifficultyHearingSpinner.setVisibility(View.VISIBLE);
