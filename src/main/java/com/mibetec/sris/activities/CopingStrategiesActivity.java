@@ -81,7 +81,7 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
         binding.btnNext.setOnClickListener(this);
         binding.btnSkip.setOnClickListener(this);
 
-        // This dialog is dismissed only at the end of the UI-thread block below.
+        // This dialog is dismissed on the UI thread once the block below has run.
         AlertDialog dialog = Common.openProgressDialog(this, "Please wait..").create();
         dialog.show();
         ExecutorService executor = AppExecutors.getExecutor();
@@ -97,8 +97,8 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // All UI building and dismissal of the progress dialog happen only when master coping
-            // data exists.
+            // All UI building happens only when master coping data exists. Otherwise the screen
+            // closes, as it has nothing to ask.
             if (copingStrategiesTable != null) {
                 Type type = new TypeToken<List<CopingItem>>() {
                 }.getType();
@@ -216,6 +216,12 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
                         }
                     }
                     dialog.dismiss();
+                });
+            } else {
+                runOnUiThread(() -> {
+                    dialog.dismiss();
+                    Common.showToast(this, "Please download all the master data", Common.shortvar, Common.warn);
+                    finish();
                 });
             }
         });
