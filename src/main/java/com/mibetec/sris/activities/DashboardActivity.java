@@ -725,4 +725,10 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         // Status text from either server socket thread is shown as a short toast.
         Common.showToast(this, status, Toast.LENGTH_SHORT, 0);
     }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
 }
