@@ -27,6 +27,7 @@ public class CompletedList extends DeclinedList {
         CompletedListAdapter completedAdapter = new CompletedListAdapter(this, dataList);
         binding.draftRecycler.setAdapter(completedAdapter);
         completedAdapter.setSelectionListener(this::onSelectionChanged);
+        onSelectionChanged(false, 0);
         binding.btnSend.setOnClickListener(v -> send(completedAdapter.getSelectedHhCodes()));
         completedAdapter.notifyDataSetChanged();
     }

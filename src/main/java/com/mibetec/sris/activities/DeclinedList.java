@@ -131,6 +131,7 @@ public class DeclinedList extends AppCompatActivity {
         adapter = new DeclinedListAdapter(this, dataList);
         binding.draftRecycler.setAdapter(adapter);
         adapter.setSelectionListener(this::onSelectionChanged);
+        onSelectionChanged(false, 0);
         // Registered again on every rebuild, replacing the earlier listener, so the button always
         // reads from the current adapter.
         binding.btnSend.setOnClickListener(v -> send(adapter.getSelectedHhCodes()));
