@@ -71,6 +71,7 @@ public class DemographyActivity extends AppCompatActivity implements View.OnClic
                         setDataAdapter();
                         binding.noItem.setVisibility(View.INVISIBLE);
                     } else {
+                        binding.mRecycler.setAdapter(null);
                         binding.noItem.setVisibility(View.VISIBLE);
                     }
                 });
