@@ -33,6 +33,7 @@ import com.mibetec.sris.utilis.masterData.UserDetails;
 import com.mibetec.sris.utilis.model.DashModel;
 import com.google.gson.Gson;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
     Gson gson;
     UserDetails userDetails;
     String userdata;
+    CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,8 +77,8 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle("Download Household Listing Master");
         binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(DownloadHHListingMasterActivity.this, R.drawable.ic_back));
-        // The date is taken once, when the screen is created. Every status update stores this day
-        // (day-month-year), even if the download runs later.
+        // The date is taken when the screen is created and again when a download starts, so every
+        // status update stores the day (day-month-year) the download ran.
         dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         date = new Date();
         gson = new Gson();
@@ -138,6 +140,7 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
     private void getAllMaster() {
         AlertDialog dialog = Common.openProgressDialog(DownloadHHListingMasterActivity.this, "Downloading Master").create();
         dialog.show();
+        date = new Date();
 
         HashMap<String, Object> request = new HashMap<>();
         try {
@@ -150,7 +153,7 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
         // its response before the next call starts, so database writes here stay off the main
         // thread. If any step fails, the later steps are skipped and onError runs, but tables and
         // status rows written by earlier steps remain.
-        APIClient.getInstance().getApi().householdListingMasterJsonDataForAll(request).subscribeOn(Schedulers.io()).flatMap(dynamicFormResponse -> {
+        disposables.add(APIClient.getInstance().getApi().householdListingMasterJsonDataForAll(request).subscribeOn(Schedulers.io()).flatMap(dynamicFormResponse -> {
             Data dynamicMaster = dynamicFormResponse.getData();
             // Old rows are deleted first so only the latest geographic master is kept.
             database.geographicFormMasterDAO().deleteGeoGraphicFormData();
@@ -219,7 +222,13 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
                     Common.showToast(DownloadHHListingMasterActivity.this, "Downloaded successfully", Toast.LENGTH_SHORT, 0);
                 });
             }
-        });
+        }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
