@@ -63,6 +63,7 @@ import com.mibetec.sris.utilis.masterData.WardDataItem;
 import com.mibetec.sris.utilis.model.DashModel;
 import com.google.gson.Gson;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -93,6 +94,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
     String userdata;
     UserDetails userDetails;
     Application application;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,8 +124,8 @@ public class DownloadMasterActivity extends AppCompatActivity {
 
         // Date & Time
         dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-        // This is captured once, when the screen opens. Every status stamp from this screen
-        // carries that day, even for a download started later, not the day the download ran.
+        // This is captured when the screen opens and captured again when a download starts, so
+        // status stamps carry the day the download ran.
         date = new Date();
 
         //Json
@@ -222,6 +224,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
         // The progress dialog is shown before the first request and stays up for the whole chain.
         final AlertDialog dialog = Common.openProgressDialog(this, "Downloading Master").create();
         dialog.show();
+        date = new Date();
 
         HashMap<String, Object> request = new HashMap<>();
         try {
@@ -378,12 +381,12 @@ public class DownloadMasterActivity extends AppCompatActivity {
                 .flatMap(housingForm -> {
                     database.genericHousingDao().deleteGenericHousing();
                     database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_occupancyStatus", gson.toJson(housingForm.getM_master_occupancyStatus())));
-                    database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_wallcategory", gson.toJson(housingForm.getM_master_wallsubcategory())));
+                    database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_wallcategory", gson.toJson(housingForm.getWallMaterial())));
                     database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_wallsubcategory", gson.toJson(housingForm.getM_master_wallsubcategory())));
 
-                    database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_roffingmaterialcategory", gson.toJson(housingForm.getM_master_roffingmaterialsubcategory())));
+                    database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_roffingmaterialcategory", gson.toJson(housingForm.getRoofMaterial())));
                     database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_roffingmaterialsubcategory", gson.toJson(housingForm.getM_master_roffingmaterialsubcategory())));
-                    database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_flooringmaterialcategory", gson.toJson(housingForm.getM_master_flooringmaterialsubcategory())));
+                    database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_flooringmaterialcategory", gson.toJson(housingForm.getFloorMaterial())));
                     database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_flooringmaterialsubcategory", gson.toJson(housingForm.getM_master_flooringmaterialsubcategory())));
                     database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_lightingsource", gson.toJson(housingForm.getM_master_lightingsource())));
                     database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_cookingfuel", gson.toJson(housingForm.getM_master_cookingfuel())));
@@ -594,6 +597,13 @@ public class DownloadMasterActivity extends AppCompatActivity {
                         });
                     }
                 });
+        disposables.add(disposable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
