@@ -34,6 +34,7 @@ public class EducationActivity extends AppCompatActivity implements View.OnClick
     List educationList=new ArrayList<>();
     SrisDatabase database;
     List demographyList=new ArrayList<>();
+    boolean educationObserved=false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +64,12 @@ public class EducationActivity extends AppCompatActivity implements View.OnClick
         // from both lists.
         database.householdDao().getHhDemographyData(CustomPreference.getString("hhCode","")).observe(EducationActivity.this, demographicModel -> {
             demographyList=new Gson().fromJson(demographicModel.getDemography(), new TypeToken< List< HashMap >>(){}.getType());
-            getEducation();
+            if(!educationObserved){
+                educationObserved=true;
+                getEducation();
+            }else if(educationList !=null && educationList.size()>0){
+                setDataAdapter();
+            }
         });
     }
 
@@ -73,12 +79,13 @@ public class EducationActivity extends AppCompatActivity implements View.OnClick
             // Education is stored as a JSON array of objects, parsed here into plain HashMaps.
             educationList=new Gson().fromJson(educationDataModel.getEducation(), new TypeToken< List< HashMap >>(){}.getType());
             // The adapter is rebuilt only when there is at least one entry. On null or empty data
-            // only the "no item" view is shown; the recycler is not reset.
+            // the recycler is emptied and the "no item" view is shown.
             if(educationList !=null && educationList.size()>0){
                 setDataAdapter();
                 binding.noItem.setVisibility(View.INVISIBLE);
 
             }else {
+                binding.mRecycler.setAdapter(null);
                 binding.noItem.setVisibility(View.VISIBLE);
 
             }
