@@ -282,6 +282,9 @@ public class HHLocation extends AppCompatActivity implements View.OnClickListene
         if (surveyPlanModel == null || surveyPlanModel.getSurveyPlanId() == 0) {
             Common.showSnackBar(view, "Select Survey");
             return;
+        } else if (clusterModel == null || clusterModel.getClusterno().equalsIgnoreCase("Select")) {
+            Common.showSnackBar(view, "Select Cluster");
+            return;
         } else if (lgaModel == null || lgaModel.getId() == 0) {
             Common.showSnackBar(view, "Select LGA");
             return;
