@@ -62,12 +62,13 @@ public class HealthActivity extends AppCompatActivity implements View.OnClickLis
                     // list, which is handled as empty below.
                     healthList = new Gson().fromJson(healthData.getHealth(), new TypeToken<List<HashMap>>() {
                     }.getType());
-                    // The adapter is only rebuilt when entries exist. Otherwise the empty-state
-                    // view is shown.
+                    // The adapter is only rebuilt when entries exist. Otherwise the list is
+                    // cleared and the empty-state view is shown.
                     if (healthList != null && healthList.size() > 0) {
                         setDataAdapter();
                         binding.noItem.setVisibility(View.INVISIBLE);
                     } else {
+                        binding.mRecycler.setAdapter(null);
                         binding.noItem.setVisibility(View.VISIBLE);
                     }
                 });
