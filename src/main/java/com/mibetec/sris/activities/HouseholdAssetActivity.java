@@ -251,6 +251,9 @@ public class HouseholdAssetActivity extends AppCompatActivity implements View.On
                 textInputItem2.setVisibility(View.VISIBLE);
                 try {
                     parentArr.getJSONObject(i).put("isavailable", "1");
+                    parentArr.getJSONObject(i).put("totalno", String.valueOf(totalNo.getText()));
+                    parentArr.getJSONObject(i).put("item1age", String.valueOf(item1.getText()));
+                    parentArr.getJSONObject(i).put("item2age", String.valueOf(item2.getText()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
