@@ -41,6 +41,8 @@ class HouseholdMap: AppCompatActivity(), OnMapReadyCallback {
     private var database: SrisDatabase? = null
     private lateinit var gMap: GoogleMap
     private val gson = Gson()
+    private val pendingData = mutableMapOf<PointColor, List<HouseholdModel?>?>()
+    private val markers = mutableMapOf<PointColor, MutableList<Marker>>()
 
 
     /**
@@ -94,8 +96,12 @@ class HouseholdMap: AppCompatActivity(), OnMapReadyCallback {
     }
 
     private fun setHouseholdMarkers(dataList: List<HouseholdModel?>?, color: PointColor) {
-        // Emissions that arrive before onMapReady assigns gMap are skipped, so their markers
-        // appear only on a later emission.
+        // Emissions that arrive before onMapReady assigns gMap are kept and drawn once the map
+        // is ready.
+        pendingData[color] = dataList
+        if (::gMap.isInitialized) {
+            markers.remove(color)?.forEach { it.remove() }
+        }
         if(!dataList.isNullOrEmpty() && ::gMap.isInitialized){
             dataList.forEach { household ->
                 household?.let { it ->
@@ -134,6 +140,7 @@ class HouseholdMap: AppCompatActivity(), OnMapReadyCallback {
                             .icon(icon)
 
                         val marker = gMap.addMarker(markerOptions)
+                        marker?.let { m -> markers.getOrPut(color) { mutableListOf() }.add(m) }
                         // The info window adapter reads this tag to pick the background, so it
                         // must stay a PointColor.
                         marker?.tag = color   // store color in marker
@@ -225,6 +232,8 @@ class HouseholdMap: AppCompatActivity(), OnMapReadyCallback {
             marker.hideInfoWindow()
             marker.showInfoWindow()
         }
+
+        pendingData.toList().forEach { (c, list) -> setHouseholdMarkers(list, c) }
     }
 
     private fun createNumberedMarker(context: Context, baseResId: Int, number: String): BitmapDescriptor {

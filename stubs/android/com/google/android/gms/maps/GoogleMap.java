@@ -81,9 +81,9 @@ public class GoogleMap {
 
     /** Clicking the marker's icon asks the click listener; unless it consumes the click, the info window opens. */
     public Marker addMarker(MarkerOptions options) {
-        MapMarker marker = new MapMarker(options);
-        markers.add(marker);
         ImageView icon = new ImageView(mapView.getContext());
+        MapMarker marker = new MapMarker(options, icon);
+        markers.add(marker);
         if (marker.icon() != null) {
             icon.setImageBitmap(marker.icon());
         }
@@ -108,8 +108,11 @@ public class GoogleMap {
 
     private class MapMarker extends Marker {
 
-        MapMarker(MarkerOptions options) {
+        private final ImageView iconView;
+
+        MapMarker(MarkerOptions options, ImageView iconView) {
             super(options);
+            this.iconView = iconView;
         }
 
         Bitmap icon() {
@@ -152,6 +155,14 @@ public class GoogleMap {
                 infoWindowMarker = null;
                 infoWindow = null;
             }
+        }
+
+        /** Takes the marker, its icon and its open info window off the map. */
+        @Override
+        public void remove() {
+            hideInfoWindow();
+            markers.remove(this);
+            mapView.removeView(iconView);
         }
     }
 }

@@ -46,6 +46,9 @@ public class Marker {
     public void hideInfoWindow() {
     }
 
+    public void remove() {
+    }
+
     protected Bitmap getIconBitmap() {
         return icon == null ? null : icon.bitmap;
     }
