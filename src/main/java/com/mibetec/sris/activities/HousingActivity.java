@@ -503,7 +503,7 @@ public class HousingActivity extends AppCompatActivity implements View.OnClickLi
             }
             // On the first save (saved housing is empty), the inspection status is set to
             // "Housing". After that, the existing inspection status is kept.
-            if (householdTable.getHousing().equalsIgnoreCase("")) {
+            if (householdTable.getHousing() == null || householdTable.getHousing().equalsIgnoreCase("")) {
                 database.householdDao().updatedHousing(gson.toJson(housingMap), "In progress",
                         "Housing", CustomPreference.with(HousingActivity.this).getString("hhCode", ""));
             } else {
@@ -598,7 +598,7 @@ public class HousingActivity extends AppCompatActivity implements View.OnClickLi
 
             // On the first save, the household status becomes "Completed". Otherwise the existing
             // status and inspection status are kept.
-            if (householdTable.getHousing().equalsIgnoreCase("")) {
+            if (householdTable.getHousing() == null || householdTable.getHousing().equalsIgnoreCase("")) {
                 database.householdDao().updatedHousing(gson.toJson(housingMap), "Completed", "Housing",
                         CustomPreference.with(HousingActivity.this).getString("hhCode", ""));
             } else {
