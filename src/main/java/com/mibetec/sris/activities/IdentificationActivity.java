@@ -248,13 +248,14 @@ public class IdentificationActivity extends AppCompatActivity implements View.On
         InputFilter noZeroOrOneAtStart = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // dstart == 0 means the text is being inserted at the start of the field.
-                // Returning "" drops the whole insertion, so pasting "0123" at the start adds
-                // nothing.
-                if (dstart == 0 && source.length() > 0) {
-                    char firstChar = source.charAt(0);
+                // The text the field would hold after this edit is checked. Returning the replaced
+                // part of dest undoes the edit, so pasting "0123" at the start adds nothing and
+                // deleting a leading digit that would leave a 0 or 1 in front is refused.
+                String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+                if (result.length() > 0) {
+                    char firstChar = result.charAt(0);
                     if (firstChar == '0' || firstChar == '1') {
-                        return "";
+                        return dest.subSequence(dstart, dend);
                     }
                 }
                 // Returning null keeps the input as typed.
