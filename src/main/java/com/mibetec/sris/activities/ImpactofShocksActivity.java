@@ -529,7 +529,7 @@ public class ImpactofShocksActivity extends AppCompatActivity implements View.On
 
             // With no earlier answers, the household gets status "Completed" and inspection status
             // "Impact of Shocks". Otherwise both existing values are kept.
-            if (householdTable.getImpactofShocks().equalsIgnoreCase("")) {
+            if (householdTable.getImpactofShocks() == null || householdTable.getImpactofShocks().equalsIgnoreCase("")) {
 
                 CustomPreference.with(this);
                 database.householdDao().updatedImpactofShocks(gson.toJson(impactOfShocksMap), "Completed", "Impact of Shocks", CustomPreference.getString("hhCode", ""));
@@ -649,7 +649,7 @@ public class ImpactofShocksActivity extends AppCompatActivity implements View.On
             // The household status is always set to "In progress" here. The inspection status
             // becomes "Impact of Shocks" only when no answers existed before; otherwise the stored
             // one is kept.
-            if (householdTable.getImpactofShocks().equalsIgnoreCase("")) {
+            if (householdTable.getImpactofShocks() == null || householdTable.getImpactofShocks().equalsIgnoreCase("")) {
 
                 CustomPreference.with(this);
                 database.householdDao().updatedImpactofShocks(gson.toJson(impactOfShocksMap), "In progress", "Impact of Shocks", CustomPreference.getString("hhCode", ""));
