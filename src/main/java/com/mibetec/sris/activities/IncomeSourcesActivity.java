@@ -467,7 +467,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
 
             // A household with no income source yet gets status "Completed" and inspection step
             // "Income Sources". Otherwise both of its existing values are kept.
-            if (householdTable.getIncomeSource().equalsIgnoreCase("")) {
+            if (householdTable.getIncomeSource() == null || householdTable.getIncomeSource().equalsIgnoreCase("")) {
                 HouseholdDao dao1 = database.householdDao();
                 CustomPreference.with(this);
                 dao1.updatedIncomeSource(gson.toJson(incomeSourceMap),
@@ -678,7 +678,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
             }
             // The household status is always set to "In progress". The inspection step is set to
             // "Income Sources" only the first time this section is saved.
-            if (householdTable.getIncomeSource().equalsIgnoreCase("")) {
+            if (householdTable.getIncomeSource() == null || householdTable.getIncomeSource().equalsIgnoreCase("")) {
                 HouseholdDao dao = database.householdDao();
                 CustomPreference.with(this);
                 dao.updatedIncomeSource(gson.toJson(incomeSourceMap),
