@@ -29,6 +29,7 @@ import com.mibetec.sris.utilis.ViewModelFactory.LoginViewModelFactory;
 import com.mibetec.sris.utilis.masterData.UserDetails;
 import com.google.gson.Gson;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener, Result {
@@ -68,8 +69,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         int LocationPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION);
         return CameraPermissionResult == PackageManager.PERMISSION_GRANTED &&
-                StoragePermissionResult == PackageManager.PERMISSION_GRANTED
-                && ReadStoragePermissionResult == PackageManager.PERMISSION_GRANTED
+                (Build.VERSION.SDK_INT > 31 || (StoragePermissionResult == PackageManager.PERMISSION_GRANTED
+                && ReadStoragePermissionResult == PackageManager.PERMISSION_GRANTED))
                 && LocationPermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -245,9 +246,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         btnConfirm.setOnClickListener(v -> {
 
             // Clear DB (background thread)
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService clearExecutor = Executors.newSingleThreadExecutor();
+            clearExecutor.execute(() -> {
                 database.clearAllTables();
             });
+            clearExecutor.shutdown();
 
             // Clear shared preferences
             CustomPreference.with(this).removeAll();
