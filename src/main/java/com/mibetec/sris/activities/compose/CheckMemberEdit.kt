@@ -50,10 +50,10 @@ suspend fun ViewComposeActivity.checkMemberEdit(
                     ?.data1
                     .orEmpty()
 
-            // This is a substring match on "first last". An item with no member name gives an
-            // empty string, which every name contains, so that item blocks the edit. The toast
-            // shows once for each matching item.
-            if (fullName.contains(memberName)) {
+            // This is an exact match on "first last". An item with no member name gives an
+            // empty string, which matches no member, so that item does not block the edit. The
+            // toast shows once for each matching item.
+            if (fullName == memberName) {
 
                 Common.showToast(
                     context,
@@ -81,7 +81,7 @@ suspend fun ViewComposeActivity.checkMemberEdit(
                                 ?.data1
                                 .orEmpty()
 
-                        fullName.contains(memberName)
+                        fullName == memberName
                     }
 
                 if (!empMember) return
