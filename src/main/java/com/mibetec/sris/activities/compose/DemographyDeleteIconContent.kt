@@ -14,9 +14,9 @@ import com.mibetec.sris.utilis.Common
 import com.mibetec.sris.utilis.CustomPreference
 import com.mibetec.sris.utilis.masterData.Data
 import com.mibetec.sris.utilis.model.EducationDataModel
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,17 +55,24 @@ class DemographyDeleteIconContent(
                         data.elements.find { it?.title == "Last Name" }?.data1 ?: ""
                     coroutineScope.launch {
                         var elementShow: EducationDataModel? = null
-                        // The observer only keeps the latest list. elementShow stays null if
-                        // nothing arrives before the observer is removed.
-                        val educationObserver = Observer<EducationDataModel?> { elementShow = it }
+                        // The observer keeps the list that Room delivers, null when the
+                        // household has no education records.
+                        val delivered = CompletableDeferred<Unit>()
+                        val educationObserver = Observer<EducationDataModel?> {
+                            elementShow = it
+                            delivered.complete(Unit)
+                        }
                         val educationdata = activity.database?.householdDao()
                             ?.getHhEducationData(CustomPreference.getString("hhCode", ""))
-                        educationdata?.observeForever(educationObserver)
-                        // Give the LiveData a moment to deliver the education records
-                        delay(100)
-                        // Removing the observer after the wait keeps it from firing on later
-                        // database changes.
-                        educationdata?.removeObserver(educationObserver)
+                        try {
+                            educationdata?.observeForever(educationObserver)
+                            // Wait for the LiveData to deliver the education records
+                            if (educationdata != null) delivered.await()
+                        } finally {
+                            // Removing the observer after the wait, or when the wait is
+                            // cancelled, keeps it from firing on later database changes.
+                            educationdata?.removeObserver(educationObserver)
+                        }
 
                         // Passes along whatever education list arrived, possibly null, together
                         // with the member's names and both flags.
