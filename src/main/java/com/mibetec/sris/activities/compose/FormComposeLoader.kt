@@ -31,7 +31,7 @@ internal fun FormComposeActivity.loadFormData() {
             "Demography" -> {
                 database?.householdDao()
                     ?.getHhDemographyData(CustomPreference.getString("hhCode", ""))
-                    ?.observeForever { demographicModel ->
+                    ?.observe(this) { demographicModel ->
                         Log.d("JSON_DEBUG", "Raw JSON: ${demographicModel.demography}")
 
                         try {
@@ -68,7 +68,7 @@ internal fun FormComposeActivity.loadFormData() {
             "Health and Disability Status" -> {
                 database?.householdDao()
                     ?.getHhHealthData(CustomPreference.getString("hhCode", ""))
-                    ?.observeForever { demographicModel ->
+                    ?.observe(this) { demographicModel ->
                         Log.d("JSON_DEBUG", "Raw JSON: ${demographicModel.health}")
 
                         try {
@@ -122,7 +122,7 @@ internal fun FormComposeActivity.loadFormData() {
             "Education and Literacy" -> {
                 database?.householdDao()
                     ?.getHhEducationData(CustomPreference.getString("hhCode", ""))
-                    ?.observeForever { demographicModel ->
+                    ?.observe(this) { demographicModel ->
                         Log.d("JSON_DEBUG", "Raw JSON: ${demographicModel.education}")
 
                         try {
@@ -170,7 +170,7 @@ internal fun FormComposeActivity.loadFormData() {
             "Employment Status" -> {
                 database?.householdDao()
                     ?.getHhEmploymentData(CustomPreference.getString("hhCode", ""))
-                    ?.observeForever { demographicModel ->
+                    ?.observe(this) { demographicModel ->
                         Log.d("JSON_DEBUG", "Raw JSON: ${demographicModel.employment}")
 
                         try {
@@ -224,7 +224,7 @@ internal fun FormComposeActivity.loadFormData() {
         // Household members are loaded for every page: names, head's sex and counts of males/females over 7
         database?.householdDao()
             ?.getHhDemographyData(CustomPreference.getString("hhCode", ""))
-            ?.observeForever { demographicModel ->
+            ?.observe(this) { demographicModel ->
                 Log.d("JSON_DEBUG", "Raw JSON: ${demographicModel.demography}")
 
                 try {
@@ -234,7 +234,7 @@ internal fun FormComposeActivity.loadFormData() {
                     if (rawJson.isNullOrBlank()) {
                         Log.w("DEMOGRAPHY", "No demography data found")
                         loading = false
-                        return@observeForever
+                        return@observe
                     }
 
                     // A parse failure becomes an empty list. It takes the warning path below
@@ -252,10 +252,14 @@ internal fun FormComposeActivity.loadFormData() {
                     if (list.isEmpty()) {
                         Log.w("DEMOGRAPHY", "Demography list is empty")
                         loading = false
-                        return@observeForever
+                        return@observe
                     }
 
                     val tempList = arrayListOf<DataItem>()
+
+                    userList.clear()
+                    countOfMale = 0
+                    countOfFeMale = 0
 
                     // The element at position 0 is treated as the household head.
                     list.forEachIndexed { index, data ->
