@@ -3094,8 +3094,8 @@ class SurveyComposeActivity : ComponentActivity() {
         },
         {
          "type": "text",
-         "name": "Rain fed, Low",
-         "title": "RainfedLow",
+         "name": "RainfedLow",
+         "title": "Rain fed, Low",
          "maxLength": 4
         }
        ]
