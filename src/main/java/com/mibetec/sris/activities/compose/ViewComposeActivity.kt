@@ -74,9 +74,9 @@ import com.mibetec.sris.utilis.CustomPreference
 import com.mibetec.sris.utilis.masterData.Data
 import com.mibetec.sris.utilis.model.EducationDataModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -90,16 +90,18 @@ private fun ViewComposeActivity.observeEducationAndNavigate(
 ) {
     scope.launch {
         var educationModel: EducationDataModel? = null
-        val observer = Observer<EducationDataModel> { educationModel = it }
+        val received = CompletableDeferred<Unit>()
+        val observer = Observer<EducationDataModel> { educationModel = it; received.complete(Unit) }
 
         val educationLiveData = database?.householdDao()
             ?.getHhEducationData(CustomPreference.getString("hhCode", ""))
-        educationLiveData?.observeForever(observer)
-        // Give the LiveData a moment to deliver the current education record
-        delay(100)
-        // If no value arrives within the delay, educationModel stays null and the member counts as
-        // having no education records.
-        educationLiveData?.removeObserver(observer)
+        try {
+            educationLiveData?.observeForever(observer)
+            // Wait for the LiveData to deliver the current education record
+            if (educationLiveData != null) received.await()
+        } finally {
+            educationLiveData?.removeObserver(observer)
+        }
 
         // The check shows a toast or opens the form, so it runs on the main thread.
         withContext(Dispatchers.Main) {
@@ -129,16 +131,16 @@ internal suspend fun checkMemberDeletion(
 
         // One toast is shown for each matching record, not one in total.
         dataList.forEach {
-            // This is a substring test on "first last": a record named "Ann" blocks "Anna Lee",
-            // and a record with no name element gives "", which matches every member.
-            if (("$fName $lName").contains(it.elements.find { element -> element?.title == "Household Member Name" }?.data1 ?: "")) {
+            // The record's name must equal "first last" exactly; a record with no name element
+            // matches no member.
+            if (it.elements.find { element -> element?.title == "Household Member Name" }?.data1 == "$fName $lName") {
                 Common.showToast(context, "⚠️ Cannot delete: Member data exists in Education, Health, or Employment.", Common.shortvar, Common.error)
                 deleteButtonClicked.value = false
             }
         }
 
         // The dialog opens only when no record matched and no parse error cleared the click flag.
-        if ((dataList.isEmpty() || dataList.none { ("${fName} ${lName}").contains(it.elements.find { element -> element?.title == "Household Member Name" }?.data1 ?: "") }) && deleteButtonClicked.value) {
+        if ((dataList.isEmpty() || dataList.none { it.elements.find { element -> element?.title == "Household Member Name" }?.data1 == "${fName} ${lName}" }) && deleteButtonClicked.value) {
             showDeleteDialog.value = true
         }
     } catch (e: Exception) {
