@@ -124,12 +124,13 @@ class GeographicFormActivity : AppCompatActivity() {
                 // a place to store field input
                 val formData = remember { mutableStateMapOf<String, String>() }
 
-                ToolbarWithColumnLayout(page!!, formData)
+                page?.let { ToolbarWithColumnLayout(it, formData) }
                 // The whole page, including the data1/data2 values written while rendering, is
                 // saved as one JSON row. enuId is filled by the background task queued in
                 // dbInitialize, so that task must have finished before Next is tapped. The insert
                 // runs before navigateToLocation because that method reads the new row back.
-                FixedBottomButtons(
+                // Without a stored form there is nothing to save, so no Next button is shown.
+                if (page != null) FixedBottomButtons(
                     onNextClick = {
 
                         database!!.genericHouseholdListingDao().insert(GenericHouseholdListingFormTable(
@@ -152,6 +153,11 @@ class GeographicFormActivity : AppCompatActivity() {
         }
     }
 
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
 
     private fun navigateToLocation() {
        householdFormData= database?.genericHouseholdListingDao()!!.genericHouseholdListingForm
