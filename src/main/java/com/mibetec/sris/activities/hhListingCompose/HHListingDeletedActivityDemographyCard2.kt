@@ -86,7 +86,7 @@ internal class HHListingDeletedActivityDemographyCard2 (
                     // Every element except these three gets a label and value row; CompoundFID is
                     // already shown in the header above, and LineHouse and CaptureLocation are not
                     // shown anywhere on this card.
-                    if (!(element?.name.equals("CompoundFID") || element?.name.equals("LineHouse") || element?.name.equals("CaptureLocation"))){
+                    if (element != null && !(element.name.equals("CompoundFID") || element.name.equals("LineHouse") || element.name.equals("CaptureLocation"))){
                         Text(text = element!!.title + " :",
                             color = colorResource(id = R.color.gray1),
                             fontWeight = FontWeight.W400,
