@@ -99,7 +99,8 @@ public class CompletedListAdapter extends RecyclerView.Adapter<CompletedListAdap
         holder.binding.cvParentLayout.setOnClickListener((View v) -> {
             if (multiSelect) {
                 toggleSelection(model);
-                notifyItemChanged(position);
+                if (multiSelect) notifyItemChanged(position);
+                else notifyDataSetChanged();
             } else {
 
                 // Both values are saved before the view screen starts, so later screens can read
