@@ -96,7 +96,11 @@ public class DeclinedListAdapter extends RecyclerView.Adapter<DeclinedListAdapte
         holder.binding.cvParentLayout.setOnClickListener((View v) -> {
             if (multiSelect) {
                 toggleSelection(model);
-                notifyItemChanged(position);
+                if (multiSelect) {
+                    notifyItemChanged(position);
+                } else {
+                    notifyDataSetChanged();
+                }
             }
         });
 
