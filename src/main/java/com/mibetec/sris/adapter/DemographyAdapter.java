@@ -176,12 +176,16 @@ public class DemographyAdapter extends RecyclerView.Adapter {
                 // further down.
                 if (!treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("") && !treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("Select")) {
                     viewRowBinding.isMotherLiveInhhVal.setText("" + treeMap.get("motherLiveInHh").toString());
+                    viewRowBinding.isMotherLiveInhh.setVisibility(View.VISIBLE);
+                    viewRowBinding.isMotherLiveInhhVal.setVisibility(View.VISIBLE);
                 } else {
                     viewRowBinding.isMotherLiveInhh.setVisibility(View.GONE);
                     viewRowBinding.isMotherLiveInhhVal.setVisibility(View.GONE);
                 }
 
 
+                viewRowBinding.isFatherLiveInhh.setVisibility(View.VISIBLE);
+                viewRowBinding.isFatherLiveInhhVal.setVisibility(View.VISIBLE);
                 if (treeMap.get("fatherLiveInHh").toString().equalsIgnoreCase("Yes")) {
                     viewRowBinding.isFatherLiveInhhVal.setText("" + treeMap.get("fatherLiveInHh").toString());
 
