@@ -61,6 +61,12 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
                 viewRowBinding.workingStatusVal.setVisibility(View.GONE);
             }
             else {
+                viewRowBinding.workFrequently.setVisibility(View.VISIBLE);
+                viewRowBinding.workFrequentlyVal.setVisibility(View.VISIBLE);
+                viewRowBinding.workingSector.setVisibility(View.VISIBLE);
+                viewRowBinding.workingSectorVal.setVisibility(View.VISIBLE);
+                viewRowBinding.workingStatus.setVisibility(View.VISIBLE);
+                viewRowBinding.workingStatusVal.setVisibility(View.VISIBLE);
                 if(!treeMap.get("frequently").toString().equals("Select"))
                 viewRowBinding.workFrequentlyVal.setText(treeMap.get("frequently").toString());
                 if(!treeMap.get("workingSector").toString().equals("Select"))
@@ -69,14 +75,16 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
                 viewRowBinding.workingStatusVal.setText(treeMap.get("workingStatus").toString());
             }
             // An unanswered reason hides the reason value and the dateofBirth view.
-            if(!treeMap.get("notWorkingReason").toString().equals("Select"))
+            if(!treeMap.get("notWorkingReason").toString().equals("Select")) {
             viewRowBinding.notWorkingReasonVal.setText(treeMap.get("notWorkingReason").toString());
-            else{
+                viewRowBinding.notWorkingReasonVal.setVisibility(View.VISIBLE);
+            } else{
                 viewRowBinding.dateofBirth.setVisibility(View.GONE);
                 viewRowBinding.notWorkingReasonVal.setVisibility(View.GONE);
             }
             // The other-sector text is shown only when the sector is "Other(Specify)" and
             // othersector is present.
+            viewRowBinding.tvMainSectorOther.setVisibility(View.GONE);
             if(treeMap.get("workingSector")!=null && treeMap.get("workingSector").toString().equalsIgnoreCase("Other(Specify)")){
                 if(treeMap.get("othersector")!=null) {
                     viewRowBinding.tvMainSectorOther.setText(treeMap.get("othersector").toString());
@@ -86,6 +94,7 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
 
             // The other-reason text is shown only when the reason is "Other(Specify)" and
             // notWorkingReasonOther is present.
+            viewRowBinding.notWorkingReasonOther.setVisibility(View.GONE);
             if(treeMap.get("notWorkingReason")!=null && treeMap.get("notWorkingReason").toString().equalsIgnoreCase("Other(Specify)")){
                 if(treeMap.get("notWorkingReasonOther")!=null){
                     viewRowBinding.notWorkingReasonOther.setText(treeMap.get("notWorkingReasonOther").toString());
