@@ -56,7 +56,6 @@ public class HHListingMasterDataAdapter extends RecyclerView.Adapter {
     DownloadHhListingMasterRowBinding binding;
     Gson gson;
     DateFormat dateFormat;
-    Date date;
     UserDetails userDetails;
     String userdata;
 
@@ -66,10 +65,9 @@ public class HHListingMasterDataAdapter extends RecyclerView.Adapter {
         this.application = application;
         database = SrisDatabase.getInstance(context);
         gson = new Gson();
-        // The date is captured once, when the adapter is built, so every status update this
-        // adapter makes records that day, not the moment a download finishes.
+        // The date format is set up once; each status update records the day its download
+        // finishes.
         dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-        date = new Date();
         CustomPreference.with (context);
         userdata = CustomPreference.getString(Common.userDetails, "");
         // If no user details are saved, the default is an empty string and no user object is
@@ -89,6 +87,7 @@ public class HHListingMasterDataAdapter extends RecyclerView.Adapter {
         // Keeps the holder from being reused for another position, so views set for one row are
         // not carried into another.
         holder.setIsRecyclable(false);
+        DownloadHhListingMasterRowBinding binding = ((ViewHolder) holder).rowBinding;
 
         binding.icon.setImageResource(downloadMasterList.get(position).getIcon());
         binding.title.setText(downloadMasterList.get(position).getItemName());
@@ -180,8 +179,11 @@ public class HHListingMasterDataAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        DownloadHhListingMasterRowBinding rowBinding;
+
         public ViewHolder(DownloadHhListingMasterRowBinding itemView) {
             super(itemView.getRoot());
+            rowBinding = itemView;
         }
     }
 
@@ -251,11 +253,11 @@ public class HHListingMasterDataAdapter extends RecyclerView.Adapter {
 
                             // The status is marked only after the data is stored, and the list is
                             // redrawn so the row shows "Downloaded" and the date.
-                            database.hhListingMasterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                            database.hhListingMasterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                             notifyDataSetChanged();
                             dialog.dismiss();
                         } else
-                            throw new AssertionError();
+                            throw new IllegalStateException();
 
                     } else {
                         dialog.dismiss();
@@ -309,7 +311,7 @@ public class HHListingMasterDataAdapter extends RecyclerView.Adapter {
                         CustomPreference.with(context);
                         CustomPreference.save(Common.saveMasterDataValue, "Yes");
 
-                        database.hhListingMasterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.hhListingMasterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         dialog.dismiss();
                     } else {
