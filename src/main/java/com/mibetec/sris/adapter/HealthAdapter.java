@@ -36,6 +36,7 @@ public class HealthAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        HealthViewRowBinding binding = ((ViewHolder) holder).binding;
         // A required key that is missing throws on toString; the catch skips the rest of that row,
         // leaving later fields unset.
         try {
@@ -124,8 +125,11 @@ public class HealthAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final HealthViewRowBinding binding;
+
         public ViewHolder(HealthViewRowBinding itemView) {
             super(itemView.getRoot());
+            binding = itemView;
         }
     }
 
