@@ -113,7 +113,6 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
     DateFormat dateFormat;
     String userdata;
     UserDetails userDetails;
-    Date date;
 
     /**
      * Loads the database singleton and the logged-in user's details, which are stored as JSON in
@@ -126,11 +125,8 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
         database = SrisDatabase.getInstance(context);
         gson = new Gson();
         // Download dates are stored as two-digit day, two-digit month and four-digit year,
-        // separated by hyphens.
+        // separated by hyphens. Each download is stamped with the day it finishes.
         dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-        // The date is captured once, when the adapter is built. Every download made through this
-        // adapter instance is stamped with that day, even if the screen stays open past midnight.
-        date = new Date();
         CustomPreference.with(context);
         // CustomPreference.with(context) is called first so that getString reads from this
         // context's preferences.
@@ -151,6 +147,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
         // Keeps this holder out of the recycle pool, so every bound row gets a freshly inflated
         // view instead of a reused one that still shows another row's state.
         holder.setIsRecyclable(false);
+        DownloadMasterRowBinding binding = ((ViewHolder) holder).rowBinding;
         binding.icon.setImageResource(downloadMasterList.get(position).getIcon());
         binding.title.setText(downloadMasterList.get(position).getItemName());
         // The stored status is looked up by adapter position, so row N always reads and writes
@@ -397,8 +394,11 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        DownloadMasterRowBinding rowBinding;
+
         public ViewHolder(DownloadMasterRowBinding itemView) {
             super(itemView.getRoot());
+            rowBinding = itemView;
         }
     }
 
@@ -529,13 +529,16 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                             // screen is then refreshed through the hosting activity's
                             // setDataAdapter(), which requires context to be a
                             // DownloadMasterActivity.
-                            database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                            database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                             ((DownloadMasterActivity) context).setDataAdapter();
                             alertDialog.dismiss();
                         } else {
                             alertDialog.dismiss();
                             Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
                         }
+                    } else {
+                        alertDialog.dismiss();
+                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
                     }
                 } catch (Exception ex) {
                     // Any exception while reading the body or writing the database lands here. The
@@ -626,7 +629,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(demographicMaster.getM_master_Istelephoneno())));
                         // notifyDataSetChanged() rebinds every row, so this one now shows
                         // "Downloaded" and the stored date.
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -694,7 +697,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(educationMaster.getIscurrentlyattendingschool())
                         ));
 
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -760,7 +763,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(healthMaster.getHearingDifficulty())
                                 , gson.toJson(healthMaster.getRememberingDifficulty())
                                 , gson.toJson(healthMaster.getSufferfromanychronicillenss())));
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -814,7 +817,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(employementMaster.getWorkingSector())
                                 , gson.toJson(employementMaster.getWorkingStatus())
                                 , gson.toJson(employementMaster.getNotWorkingReason())));
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -855,15 +858,15 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_occupancyStatus",
                                 gson.toJson(holdHousing.getM_master_occupancyStatus())));
                         database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_wallcategory",
-                                gson.toJson(holdHousing.getM_master_wallsubcategory())));
+                                gson.toJson(holdHousing.getWallMaterial())));
                         database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_wallsubcategory",
                                 gson.toJson(holdHousing.getM_master_wallsubcategory())));
                         database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_roffingmaterialcategory",
-                                gson.toJson(holdHousing.getM_master_roffingmaterialsubcategory())));
+                                gson.toJson(holdHousing.getRoofMaterial())));
                         database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_roffingmaterialsubcategory",
                                 gson.toJson(holdHousing.getM_master_roffingmaterialsubcategory())));
                         database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_flooringmaterialcategory",
-                                gson.toJson(holdHousing.getM_master_flooringmaterialsubcategory())));
+                                gson.toJson(holdHousing.getFloorMaterial())));
                         database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_flooringmaterialsubcategory",
                                 gson.toJson(holdHousing.getM_master_flooringmaterialsubcategory())));
                         database.genericHousingDao().insert(new GenericHousingMasterTable("m_master_lightingsource",
@@ -897,7 +900,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(holdHousing.getMainDrinkingSource())
                                 , gson.toJson(holdHousing.getDisposeofRubish())
                                 , gson.toJson(holdHousing.getToiletsharedwithothers())));
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -940,7 +943,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         // The distance row holds two JSON columns: distance types and services.
                         database.distanceDao().insert(new DistanceTable(gson.toJson(distanceMaster.getDistanceType())
                                 , gson.toJson(distanceMaster.getServices())));
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -981,7 +984,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         database.genericHouseholdAssetsDao().insert(new GenericHouseholdAssetMasterTable("m_master_medium",
                                 gson.toJson(householdAsset.getM_master_medium())));
                         database.householdAssetDao().insert(new HouseholdAssetTable(gson.toJson(householdAsset.getHouseHoldAsset())));
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -1045,7 +1048,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(agriculturalMaster.getCatchingandfarmingfish())
                                 , gson.toJson(agriculturalMaster.getDoesanyoneownlivestock())
                                 , gson.toJson(agriculturalMaster.getIfownedbywhom())));
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -1107,7 +1110,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(incomeSourcesMaster.getHelpinformofmoneyfromindividual())
                                 , gson.toJson(incomeSourcesMaster.getReceivedanyaidfromorganisation())));
 
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
 
                         alertDialog.dismiss();
@@ -1162,7 +1165,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(impactOfShocksMaster.getShocksSeverityType())
                                 , gson.toJson(impactOfShocksMaster.getDoeslivelihoodactivities())));
 
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -1213,7 +1216,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                                 , gson.toJson(copingStrategiesMaster.getRestoringType())
                                 , gson.toJson(copingStrategiesMaster.getFoodrestoringType())));
 
-                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                        database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                         notifyDataSetChanged();
                         alertDialog.dismiss();
                     } else {
@@ -1321,11 +1324,11 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                             // The status is marked only after the matching delete-and-insert has
                             // run without throwing. A failure before this point leaves the row
                             // shown as not downloaded, even if its table was already cleared.
-                            database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(date), "Y");
+                            database.masterStatusDao().updateDownloadStatus(position, dateFormat.format(new Date()), "Y");
                             notifyDataSetChanged();
                             alertDialog.dismiss();
                         } else {
-                            throw new AssertionError();
+                            throw new IllegalStateException();
                         }
                     } else {
                         alertDialog.dismiss();
