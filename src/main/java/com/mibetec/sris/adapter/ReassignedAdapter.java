@@ -15,6 +15,7 @@ import com.mibetec.sris.utilis.model.HouseholdModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
@@ -101,7 +102,10 @@ public class ReassignedAdapter extends RecyclerView.Adapter<ReassignedAdapter.Vi
                             Toast.makeText(context, "Resend confirmed", Toast.LENGTH_SHORT).show();
 
                             // Callback to activity
-                            householdClickLister.householdClickDecline("" + houseHoldMap.get("hhCode"));
+                            Object hhCode = houseHoldMap.get("hhCode");
+                            householdClickLister.householdClickDecline(hhCode instanceof Double
+                                    ? BigDecimal.valueOf((Double) hhCode).stripTrailingZeros().toPlainString()
+                                    : "" + hhCode);
                         }
                     })
                     .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
