@@ -65,12 +65,15 @@ public class StepAdapter extends RecyclerView.Adapter {
             ((ViewHolder) holder).iv_circle.setBackgroundTintList(ContextCompat.getColorStateList(context,R.color.gray_light));
         }
         // The first row hides its upper line and the last hides its lower one. A single step
-        // matches only the first branch, so its lower line keeps the layout's default.
+        // matches only the first branch, so its lower line stays visible.
         if (position == 0) {
             ((ViewHolder) holder).iv_uper_line.setVisibility(View.INVISIBLE);
+            ((ViewHolder) holder).iv_lower_line.setVisibility(View.VISIBLE);
         } else if (position != 0 && position != stepList.size() - 1) {
             ((ViewHolder) holder).iv_uper_line.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).iv_lower_line.setVisibility(View.VISIBLE);
         } else if (position == stepList.size() - 1) {
+            ((ViewHolder) holder).iv_uper_line.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).iv_lower_line.setVisibility(View.INVISIBLE);
         }
         ((ViewHolder) holder).main_layout.setOnClickListener(v -> {
