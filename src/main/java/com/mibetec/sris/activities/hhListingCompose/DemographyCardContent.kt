@@ -107,16 +107,16 @@ class DemographyCardContent(
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top
                 ) {
-                    // A null element falls through to the else branch, so every element reaching
-                    // this point must be non-null; only its name may be null.
+                    // A null element, like these three names, shows nothing; an element whose
+                    // name is null is shown.
                     when (element?.name) {
                         "CompoundFID", "LineHouse", "CaptureLocation" -> {
                             // Render nothing for these cases
                             Spacer(modifier = Modifier.height(0.dp))
                         }
-                        else -> {
+                        else -> if (element != null) {
                             Text(
-                                text = element!!.title + " :",
+                                text = element.title + " :",
                                 color = colorResource(R.color.gray1),
                                 fontWeight = FontWeight.W400,
                                 style = TextStyle(fontSize = 14.sp)
