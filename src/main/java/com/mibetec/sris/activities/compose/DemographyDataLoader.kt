@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Must be called on the main thread, because LiveData.observeForever requires it. pageName must
+ * Must be called on the main thread, because LiveData.observe requires it. pageName must
  * match one of the four titles below exactly; any other value reports an error.
  */
 fun CoroutineScope.loadDemographyData(pageName: String, activity: ViewComposeActivity) {
@@ -21,7 +21,7 @@ fun CoroutineScope.loadDemographyData(pageName: String, activity: ViewComposeAct
                 val db = activity.database
                 // Every emission from this LiveData launches a new coroutine in this scope, so a
                 // later change to the household rows runs the load again with the same startTime.
-                db?.householdDao()?.getHhHealthData(CustomPreference.getString("hhCode", ""))?.observeForever { healthModel ->
+                db?.householdDao()?.getHhHealthData(CustomPreference.getString("hhCode", ""))?.observe(activity) { healthModel ->
                     launch {
                         // The detail loaders run on the IO dispatcher, keeping that work off the
                         // main thread.
@@ -34,7 +34,7 @@ fun CoroutineScope.loadDemographyData(pageName: String, activity: ViewComposeAct
 
             "Education and Literacy" -> {
                 val db = activity.database
-                db?.householdDao()?.getHhEducationData(CustomPreference.getString("hhCode", ""))?.observeForever { educationModel ->
+                db?.householdDao()?.getHhEducationData(CustomPreference.getString("hhCode", ""))?.observe(activity) { educationModel ->
                     launch {
                         withContext(Dispatchers.IO) {
                             activity.loadDataFromModelAsync(educationModel, startTime)
@@ -45,7 +45,7 @@ fun CoroutineScope.loadDemographyData(pageName: String, activity: ViewComposeAct
 
             "Employment Status" -> {
                 val db = activity.database
-                db?.householdDao()?.getHhEmploymentData(CustomPreference.getString("hhCode", ""))?.observeForever { empModel ->
+                db?.householdDao()?.getHhEmploymentData(CustomPreference.getString("hhCode", ""))?.observe(activity) { empModel ->
                     launch {
                         withContext(Dispatchers.IO) {
                             EmploymentDataLoader(empModel, activity, startTime).load()
@@ -56,7 +56,7 @@ fun CoroutineScope.loadDemographyData(pageName: String, activity: ViewComposeAct
 
             "Demography" -> {
                 val db = activity.database
-                db?.householdDao()?.getHhDemographyData(CustomPreference.getString("hhCode", ""))?.observeForever { demographicModel ->
+                db?.householdDao()?.getHhDemographyData(CustomPreference.getString("hhCode", ""))?.observe(activity) { demographicModel ->
                     launch {
                         withContext(Dispatchers.IO) {
                             activity.loadDataFromModelAsync(demographicModel, startTime)
