@@ -56,12 +56,12 @@ public class EmploymentActivity extends AppCompatActivity implements View.OnClic
             // Employment is stored as a JSON array of objects, parsed here into plain HashMaps.
             employmentList=new Gson().fromJson(employmentDataModel.getEmployment(), new TypeToken< List< HashMap >>(){}.getType());
 
-            // On null or empty data only the "no item" view is shown. Any adapter set earlier
-            // stays on the recycler.
+            // On null or empty data the recycler is emptied and the "no item" view is shown.
             if(employmentList !=null && employmentList.size()>0){
                 setDataAdapter();
                 binding.noItem.setVisibility(View.INVISIBLE);
             }else {
+                binding.mRecycler.setAdapter(null);
                 binding.noItem.setVisibility(View.VISIBLE);
             }
         });
