@@ -367,7 +367,7 @@ public class AddEmploymentActivity extends AppCompatActivity implements View.OnC
             // An empty employment column means this is the first entry for the household. The
             // household status and inspection stage are then set to "Completed" and "Employment".
             // Otherwise the stored values are written back unchanged.
-            if (householdTable.getEmployment().equalsIgnoreCase("")) {
+            if (householdTable.getEmployment() == null || householdTable.getEmployment().equalsIgnoreCase("")) {
                 HouseholdDao householdDao = database.householdDao();
                 String employmentJson = gson.toJson(employmentList);
                 CustomPreference.with(AddEmploymentActivity.this);
@@ -548,7 +548,7 @@ public class AddEmploymentActivity extends AppCompatActivity implements View.OnC
 
             // The first save sets the inspection stage to "Employment". Later saves keep the
             // stored stage. The household status is "In progress" in both cases.
-            if (householdTable.getEmployment().equalsIgnoreCase("")) {
+            if (householdTable.getEmployment() == null || householdTable.getEmployment().equalsIgnoreCase("")) {
                 HouseholdDao householdDao = database.householdDao();
                 String employmentJson = gson.toJson(employmentList);
                 CustomPreference.with(AddEmploymentActivity.this);
