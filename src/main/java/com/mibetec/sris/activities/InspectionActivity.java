@@ -161,6 +161,12 @@ public class InspectionActivity extends AppCompatActivity implements StepAdapter
     }
 
     @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void redirectToActivity(List<StepModel> stepList, int position) {
         String lastStepStatus;
         // For the first step there is no earlier step, so its own status stands in as the previous
