@@ -33,6 +33,7 @@ import com.mibetec.sris.R;
 import com.mibetec.sris.TestSupport;
 import com.mibetec.sris.activities.AddDemographyActivity;
 import com.mibetec.sris.activities.AddEducationActivity;
+import com.mibetec.sris.activities.CopingStrategiesActivity;
 import com.mibetec.sris.activities.DemographyActivity;
 import com.mibetec.sris.activities.DistanceActivity;
 import com.mibetec.sris.activities.EducationActivity;
@@ -160,6 +161,12 @@ public class ClassicScreensTest {
         assertEquals("Anna Lopez", members.get(0).get("name"));
         assertEquals("M1/1", members.get(0).get("memberSlNo"));
         assertEquals("1990-09-15", members.get(0).get("dateOfBirth"));
+
+        // Once the last member is gone, the list shows the empty view and no rows.
+        TestSupport.waitFor(() -> row(rv, "Anna Lopez") != null);
+        db.householdDao().updateDemography("[]", "In progress", "Demography", "H1");
+        TestSupport.waitFor(() -> list.findViewById(R.id.noItem).getVisibility() == View.VISIBLE);
+        assertEquals(null, row(rv, "Anna Lopez"));
     }
 
     @Test
@@ -219,6 +226,30 @@ public class ClassicScreensTest {
                 assertEquals(i < 5 ? "Completed" : "Skipped", c.getString(i));
             }
         }
+    }
+
+    @Test
+    public void housingSavesForAHouseholdWhoseHousingIsNull() throws Exception {
+        // A household received from a peer can hold null sections.
+        db.householdDao().insert(new HouseholdTable("", "H3", "", "", "", "", "", "", "", null, "", "", "", "", "", "",
+                "", "New", "1", "", ""));
+        CustomPreference.save("hhCode", "H3");
+        HousingActivity housing = start(HousingActivity.class, new Intent());
+        answerHousing(housing);
+        select(housing, R.id.spnrSharedToilet, 2);
+        housing.findViewById(R.id.btnNext).performClick();
+        assertTrue(housing.isFinishing());
+        settle();
+        HouseholdTable row = db.householdDao().getHouseHoldByHhNo("H3");
+        assertEquals("Owned", new Gson().fromJson(row.getHousing(), HashMap.class).get("occupancyStatus"));
+        assertEquals("Housing", row.getInspectionStatus());
+    }
+
+    @Test
+    public void copingWithoutItsMasterClosesInsteadOfWaiting() throws Exception {
+        CopingStrategiesActivity coping = start(CopingStrategiesActivity.class, new Intent());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(coping.isFinishing());
     }
 
     @Test

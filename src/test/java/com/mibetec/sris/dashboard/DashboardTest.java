@@ -42,6 +42,7 @@ import com.mibetec.sris.TestSupport;
 import com.mibetec.sris.activities.DashboardActivity;
 import com.mibetec.sris.activities.DownloadHHListingMasterActivity;
 import com.mibetec.sris.activities.HouseholdMap;
+import com.mibetec.sris.activities.PointColor;
 import com.mibetec.sris.activities.LoginActivity;
 import com.mibetec.sris.activities.MainActivity;
 import com.mibetec.sris.activities.RegisteredHouseholdList;
@@ -285,6 +286,16 @@ public class DashboardTest {
         green.showInfoWindow();
         assertTrue(TestSupport.shows(fragment.getView(), "HHCode: H1"));
         assertTrue(TestSupport.shows(fragment.getView(), "HH No: 1\nHead Name: Awa Jallow\nLat: 13.45, Lng: -16.57"));
+
+        // A household that is completed later moves from the red markers to the green ones.
+        db.householdDao().updateHHS_Status("Completed", "", List.of("2"));
+        TestSupport.waitFor(() -> google[0].getMarkers().stream().anyMatch(m -> "HHCode: H2".equals(m.getTitle()) && m.getTag() == PointColor.GREEN));
+        ShadowLooper.idleMainLooper();
+        colours.clear();
+        for (Marker marker : google[0].getMarkers()) {
+            assertEquals(null, colours.put(marker.getTitle(), String.valueOf(marker.getTag())));
+        }
+        assertEquals(Map.of("HHCode: H1", "GREEN", "HHCode: H2", "GREEN", "HHCode: H3", "RED"), colours);
     }
 
     private static String identification(String lat, String lng, String no, String code, String head) {

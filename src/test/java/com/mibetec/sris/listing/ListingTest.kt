@@ -171,6 +171,16 @@ class ListingTest {
         assertEquals("{\"geo\":1}", row.geographicForm)
     }
 
+    @Test fun deletedListingWithANullLocationElementIsShown() {
+        seed()
+        val form = Gson().fromJson(File("stubs/server/data/householdforms/location.json").readText(), Data::class.java)
+        form.elements.first { it.name == "CompoundFID" }.data1 = "C-9"
+        val withNull = Gson().toJson(form).replaceFirst("\"elements\":[", "\"elements\":[null,")
+        dao.insert(GenericHouseholdListingFormTable("11", "{\"geo\":1}", withNull, "[]", "3", "EA-0101", "", "1"))
+        ActivityScenario.launch(HHListingDeletedActivity::class.java)
+        exists("C-9")
+    }
+
     @Test fun receivedCompoundIsSurveyedAndLocated() {
         dao.insertRecieveListings(SentListingTable("C-001", "Main st", "701", "Co", "13.45", "-16.6", "Musa", "ok", "12", "2"))
         val sc = ActivityScenario.launch(LocateHHListingActivity::class.java)

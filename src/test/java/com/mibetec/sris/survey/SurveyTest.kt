@@ -100,7 +100,7 @@ class SurveyTest {
         return next!!
     }
 
-    /** The guarded edit and delete wait delay(100) on the Compose clock for the education records. */
+    /** The guarded edit and delete first wait for Room's education records. */
     private fun clickGuarded(description: String, index: Int) {
         rule.onAllNodesWithContentDescription(description)[index].performScrollTo().performClick()
         rule.mainClock.advanceTimeBy(300)
@@ -182,6 +182,9 @@ class SurveyTest {
         assertEquals("Draft", status("demography"))
         assertEquals("In progress", hh.status)
         assertEquals("Demography", hh.inspectionStatus)
+        // An education record that names no member blocks neither the edit nor the delete below.
+        db.householdDao().updatedEducation(Gson().toJson(listOf(Gson().fromJson(form("education_and_literacy"), Data::class.java))),
+            "In progress", "Education", "H1")
 
         // Edit the draft member: the form comes back filled; submitting completes the section.
         var view = ActivityScenario.launch<ViewComposeActivity>(toView)
