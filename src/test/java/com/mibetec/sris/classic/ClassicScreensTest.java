@@ -61,7 +61,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 9: the classic section screens, each started by its own intent. */
+/** The classic section screens, each started by its own intent. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicScreensTest {
 

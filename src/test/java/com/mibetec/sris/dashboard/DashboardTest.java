@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-/** Issue 8: the dashboard after the start, its gated cards, drawer, expiry prompt, the map and the cleanup worker. */
+/** The dashboard after the start, its gated cards, drawer, expiry prompt, the map and the cleanup worker. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 6: household listing forms, the listing lists and locating received compounds. */
+/** Household listing forms, the listing lists and locating received compounds. */
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
     @get:Rule val rule = createEmptyComposeRule()

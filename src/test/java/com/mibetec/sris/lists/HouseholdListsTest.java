@@ -70,7 +70,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 5: registering a household and the enumerator's household lists. */
+/** Registering a household and the enumerator's household lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseholdListsTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Issue 3: downloading the enumerator masters and forms, one master row, and the listing masters. */
+/** Downloading the enumerator masters and forms, one master row, and the listing masters. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterDownloadTest {
 

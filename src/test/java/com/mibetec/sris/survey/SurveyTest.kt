@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 4: the interview stepper, the Compose section forms and the submit. */
+/** The interview stepper, the Compose section forms and the submit. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyTest {
     @get:Rule val rule = createEmptyComposeRule()
