@@ -53,7 +53,7 @@ internal class HHListingCompletedActivityDemographyScreenItem(
         }
         ), contentAlignment = Alignment.TopStart) {
             if (locData != null) {
-                HHListingCompletedActivityLambda1(activity, context, locData, geographicData!!, householdList, index, id,
+                HHListingCompletedActivityDemographyCard(activity, context, locData, geographicData!!, householdList, index, id,
                     function, hhStatus!!
                 )()
             } else {

@@ -37,8 +37,8 @@ import com.mibetec.sris.R
 
 /**
  * The compounds received from the supervisor (the rows ServerSocketThread stores), one
- * DemographyCard1 each: "Survey" opens HHLocation with the compound's number, "Locate" shows its
- * coordinates in a maps app.
+ * LocateHHListingActivityDemographyCard each: "Survey" opens HHLocation with the compound's
+ * number, "Locate" shows its coordinates in a maps app.
  */
 class LocateHHListingActivity : AppCompatActivity() {
 
@@ -92,7 +92,7 @@ class LocateHHListingActivity : AppCompatActivity() {
                                 colors = CardDefaults.cardColors(containerColor = Color.White),
                                 elevation = CardDefaults.cardElevation(8.dp)
                             ) {
-                                DemographyCard1(locateHHList, index, this@LocateHHListingActivity)(this)
+                                LocateHHListingActivityDemographyCard(locateHHList, index, this@LocateHHListingActivity)(this)
                             }
                         }
                     } else {

@@ -7,7 +7,7 @@ import com.mibetec.sris.utilis.masterData.Data
 /**
  * Holds the arguments of a demography card and draws it with [HHListingCompletedActivity.DemographyCard].
  */
-class HHListingCompletedActivityLambda1(
+class HHListingCompletedActivityDemographyCard(
     val activity: HHListingCompletedActivity,
     val context: Context,
     val locData: Data,

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.mibetec.sris.R
 import com.mibetec.sris.utilis.masterData.Data
 
-internal class HHListingDeletedActivityDemographyCard2 (
+internal class HHListingDeletedActivityDemographyCard (
     private val data: Data,
     private val householdList: List<HouseholdData>,
     ){

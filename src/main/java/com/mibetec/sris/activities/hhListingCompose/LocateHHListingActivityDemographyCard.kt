@@ -41,7 +41,7 @@ import com.mibetec.sris.activities.HHLocation
  * a valid position in locateHHList. Every get(index)
  * below throws IndexOutOfBoundsException if it isn't, including inside the click handlers.
  */
-class DemographyCard1(val locateHHList : List<SentListingTable>, val index: Int,val activity: LocateHHListingActivity) {
+class LocateHHListingActivityDemographyCard(val locateHHList : List<SentListingTable>, val index: Int,val activity: LocateHHListingActivity) {
     /**
      * The ColumnScope receiver p1 is not used. The title bar, the details column and the button
      * area are emitted in that order into the caller's column, so they stack vertically.
