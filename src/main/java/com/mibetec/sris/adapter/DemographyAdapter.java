@@ -27,7 +27,7 @@ import java.util.Objects;
 public class DemographyAdapter extends RecyclerView.Adapter {
     Context context;
     List<HashMap> demographyList;
-    HashMap treeMap;
+    HashMap record;
     DemographyViewRowBinding viewRowBinding;
 
     public DemographyAdapter(Context context, List<HashMap> demographyList) {
@@ -62,47 +62,47 @@ public class DemographyAdapter extends RecyclerView.Adapter {
         try {
             // bind into the row of this holder, not the last inflated one
             DemographyViewRowBinding viewRowBinding = ((ViewHolder) holder).binding;
-            HashMap treeMap = demographyList.get(position);
+            HashMap record = demographyList.get(position);
 
             // An empty string means no photo. The view then keeps whatever image it already had.
-            if (!treeMap.get("profileImgPath").toString().equals("")) {
-                byte[] decodedString = Base64.decode(treeMap.get("profileImgPath").toString(), Base64.DEFAULT);
+            if (!record.get("profileImgPath").toString().equals("")) {
+                byte[] decodedString = Base64.decode(record.get("profileImgPath").toString(), Base64.DEFAULT);
                 viewRowBinding.profilePic.setImageBitmap(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length));
             }
 
-            viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
-            viewRowBinding.memberNameVal.setText(treeMap.get("name").toString());
-            viewRowBinding.sexVal.setText(treeMap.get("sex").toString());
+            viewRowBinding.memberSlNo.setText(record.get("memberSlNo").toString());
+            viewRowBinding.memberNameVal.setText(record.get("name").toString());
+            viewRowBinding.sexVal.setText(record.get("sex").toString());
 
             // A value of "Select" leaves the text unchanged. The same rule applies to resident
             // status, place of birth and nationality.
-            if (!treeMap.get("relationToHh").toString().equalsIgnoreCase("Select")) {
-                viewRowBinding.relationStatusVal.setText(treeMap.get("relationToHh").toString());
+            if (!record.get("relationToHh").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.relationStatusVal.setText(record.get("relationToHh").toString());
             }
-            if (!treeMap.get("residentStatus").toString().equalsIgnoreCase("Select")) {
-                viewRowBinding.residentStatusVal.setText(treeMap.get("residentStatus").toString());
+            if (!record.get("residentStatus").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.residentStatusVal.setText(record.get("residentStatus").toString());
             }
-            if (treeMap.get("residentStatusId").toString().equalsIgnoreCase("1") || treeMap.get("residentStatusId").toString().equalsIgnoreCase("2"))// resident statuses other than 1 and 2 show the arrival date
+            if (record.get("residentStatusId").toString().equalsIgnoreCase("1") || record.get("residentStatusId").toString().equalsIgnoreCase("2"))// resident statuses other than 1 and 2 show the arrival date
             {
                 viewRowBinding.dateofarrival.setVisibility(View.GONE);
                 viewRowBinding.dateofarrivalVal.setVisibility(View.GONE);
             } else {
                 viewRowBinding.dateofarrival.setVisibility(View.VISIBLE);
                 viewRowBinding.dateofarrivalVal.setVisibility(View.VISIBLE);
-                viewRowBinding.dateofarrivalVal.setText(treeMap.get("dateOfArival").toString());
+                viewRowBinding.dateofarrivalVal.setText(record.get("dateOfArival").toString());
 
 
 
             }
-            viewRowBinding.dateofBirthVal.setText(treeMap.get("dateOfBirth").toString());
-            viewRowBinding.ageVal.setText(treeMap.get("age").toString());
-            if (!treeMap.get("placeOfBirth").toString().equalsIgnoreCase("Select")) {
-                viewRowBinding.birthplaceVal.setText(treeMap.get("placeOfBirth").toString());
+            viewRowBinding.dateofBirthVal.setText(record.get("dateOfBirth").toString());
+            viewRowBinding.ageVal.setText(record.get("age").toString());
+            if (!record.get("placeOfBirth").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.birthplaceVal.setText(record.get("placeOfBirth").toString());
             }
 
-            viewRowBinding.idenfDocVal.setText(treeMap.get("identificationDoc").toString());
-            if (treeMap.get("identificationDoc").toString().contains("Other(Specify)")){
-                viewRowBinding.otherDocumentVal.setText(treeMap.get("otherDoc").toString());
+            viewRowBinding.idenfDocVal.setText(record.get("identificationDoc").toString());
+            if (record.get("identificationDoc").toString().contains("Other(Specify)")){
+                viewRowBinding.otherDocumentVal.setText(record.get("otherDoc").toString());
                 viewRowBinding.otherDocumentVal.setVisibility(View.VISIBLE);
                 viewRowBinding.otherDocument.setVisibility(View.VISIBLE);
             }else {
@@ -111,7 +111,7 @@ public class DemographyAdapter extends RecyclerView.Adapter {
             }
 
             // For example, "1" hides the number and file. "1,3" or "10" shows them.
-            if (treeMap.get("identificationDocId").toString().equals("1")) {
+            if (record.get("identificationDocId").toString().equals("1")) {
                 //=======================The single document id 1 hides the identification number and file
                 viewRowBinding.idenfNo.setVisibility(View.GONE);
                 viewRowBinding.idenfNoVal.setVisibility(View.GONE);
@@ -120,34 +120,34 @@ public class DemographyAdapter extends RecyclerView.Adapter {
 
             } else {
                 //=======================Otherwise show the identification number and file
-                viewRowBinding.idenfNoVal.setText(treeMap.get("identificationNo").toString());
-                viewRowBinding.idendfFileVal.setText("" + treeMap.get("identImgPStr").toString());
+                viewRowBinding.idenfNoVal.setText(record.get("identificationNo").toString());
+                viewRowBinding.idendfFileVal.setText("" + record.get("identImgPStr").toString());
                 viewRowBinding.idenfNo.setVisibility(View.VISIBLE);
                 viewRowBinding.idenfNoVal.setVisibility(View.VISIBLE);
                 viewRowBinding.idendfFile.setVisibility(View.VISIBLE);
                 viewRowBinding.idendfFileVal.setVisibility(View.VISIBLE);
             }
 
-            viewRowBinding.hvBirthCertfVal.setText(treeMap.get("hvBirthCertf").toString());
+            viewRowBinding.hvBirthCertfVal.setText(record.get("hvBirthCertf").toString());
             // Birth certificate id 1 is the answer that comes with an uploaded certificate.
-            if (treeMap.get("hvBirthCertfId").toString().equals("1")) {
-                viewRowBinding.birthCertfVal.setText(treeMap.get("birthImgStr").toString());
+            if (record.get("hvBirthCertfId").toString().equals("1")) {
+                viewRowBinding.birthCertfVal.setText(record.get("birthImgStr").toString());
                 viewRowBinding.birthCertfVal.setVisibility(View.VISIBLE);
                 viewRowBinding.birthCertf.setVisibility(View.VISIBLE);
             } else {
                 viewRowBinding.birthCertfVal.setVisibility(View.GONE);
                 viewRowBinding.birthCertf.setVisibility(View.GONE);
             }
-            if (!treeMap.get("nationality").toString().equalsIgnoreCase("Select")) {
-                viewRowBinding.nationalityVal.setText(treeMap.get("nationality").toString());
+            if (!record.get("nationality").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.nationalityVal.setText(record.get("nationality").toString());
             }
 
             /*Ethnicity is shown only for nationality id 1*/
-            if (treeMap.get("nationalityId").toString().equalsIgnoreCase("1")) {
+            if (record.get("nationalityId").toString().equalsIgnoreCase("1")) {
                 // With nationality id 1 but ethnicity "Select", the visibility of both views is
                 // left unchanged.
-                if (!treeMap.get("ethinicity").toString().equalsIgnoreCase("Select")) {
-                    viewRowBinding.ethinicityVal.setText(treeMap.get("ethinicity").toString());
+                if (!record.get("ethinicity").toString().equalsIgnoreCase("Select")) {
+                    viewRowBinding.ethinicityVal.setText(record.get("ethinicity").toString());
                     viewRowBinding.ethinicity.setVisibility(View.VISIBLE);
                     viewRowBinding.ethinicityVal.setVisibility(View.VISIBLE);
                 }
@@ -158,9 +158,9 @@ public class DemographyAdapter extends RecyclerView.Adapter {
 
             // Marital status is shown from age 12 and parent rows up to 17, so ages 12 to 17 show
             // both. A non-numeric age throws here and ends binding in the catch.
-            if (Integer.parseInt(treeMap.get("age").toString()) >= 12) {
-                if (!treeMap.get("maritalStatus").toString().equalsIgnoreCase("Select")) {
-                    viewRowBinding.maritalStatusVal.setText(treeMap.get("maritalStatus").toString());
+            if (Integer.parseInt(record.get("age").toString()) >= 12) {
+                if (!record.get("maritalStatus").toString().equalsIgnoreCase("Select")) {
+                    viewRowBinding.maritalStatusVal.setText(record.get("maritalStatus").toString());
                     viewRowBinding.maritalStatus.setVisibility(View.VISIBLE);
                     viewRowBinding.maritalStatusVal.setVisibility(View.VISIBLE);
                 }
@@ -169,13 +169,13 @@ public class DemographyAdapter extends RecyclerView.Adapter {
                 viewRowBinding.maritalStatusVal.setVisibility(View.GONE);
             }
 
-            if (Integer.parseInt(treeMap.get("age").toString()) <= 17) {
-                viewRowBinding.isFatherAliveVal.setText("" + treeMap.get("fatherIsAlive").toString());
-                viewRowBinding.isMotherAliveVal.setText("" + treeMap.get("motherIsAlive").toString());
+            if (Integer.parseInt(record.get("age").toString()) <= 17) {
+                viewRowBinding.isFatherAliveVal.setText("" + record.get("fatherIsAlive").toString());
+                viewRowBinding.isMotherAliveVal.setText("" + record.get("motherIsAlive").toString());
                 // An empty or "Select" value hides this row. "Yes" also shows the mother's line
                 // further down.
-                if (!treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("") && !treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("Select")) {
-                    viewRowBinding.isMotherLiveInhhVal.setText("" + treeMap.get("motherLiveInHh").toString());
+                if (!record.get("motherLiveInHh").toString().equalsIgnoreCase("") && !record.get("motherLiveInHh").toString().equalsIgnoreCase("Select")) {
+                    viewRowBinding.isMotherLiveInhhVal.setText("" + record.get("motherLiveInHh").toString());
                     viewRowBinding.isMotherLiveInhh.setVisibility(View.VISIBLE);
                     viewRowBinding.isMotherLiveInhhVal.setVisibility(View.VISIBLE);
                 } else {
@@ -186,8 +186,8 @@ public class DemographyAdapter extends RecyclerView.Adapter {
 
                 viewRowBinding.isFatherLiveInhh.setVisibility(View.VISIBLE);
                 viewRowBinding.isFatherLiveInhhVal.setVisibility(View.VISIBLE);
-                if (treeMap.get("fatherLiveInHh").toString().equalsIgnoreCase("Yes")) {
-                    viewRowBinding.isFatherLiveInhhVal.setText("" + treeMap.get("fatherLiveInHh").toString());
+                if (record.get("fatherLiveInHh").toString().equalsIgnoreCase("Yes")) {
+                    viewRowBinding.isFatherLiveInhhVal.setText("" + record.get("fatherLiveInHh").toString());
 
                     viewRowBinding.fatherLineNo.setVisibility(View.VISIBLE);
                     viewRowBinding.fatherLineNoVal.setVisibility(View.VISIBLE);
@@ -198,13 +198,13 @@ public class DemographyAdapter extends RecyclerView.Adapter {
                     for (int i = 0; i < demographyList.size(); i++) {
                         String sMemberNo = Objects.requireNonNull(demographyList.get(i).get("memberSlNo")).toString();
 
-                        if (sMemberNo.equalsIgnoreCase(treeMap.get("recrdlineoffather").toString())) {
+                        if (sMemberNo.equalsIgnoreCase(record.get("recrdlineoffather").toString())) {
                             father = Objects.requireNonNull(demographyList.get(i).get("name")).toString();
                         }
                     }
                     viewRowBinding.fatherLineNoVal.setText(father);
-                } else if (treeMap.get("fatherLiveInHh").toString().equalsIgnoreCase("No")) {
-                    viewRowBinding.isFatherLiveInhhVal.setText("" + treeMap.get("fatherLiveInHh").toString());
+                } else if (record.get("fatherLiveInHh").toString().equalsIgnoreCase("No")) {
+                    viewRowBinding.isFatherLiveInhhVal.setText("" + record.get("fatherLiveInHh").toString());
                     viewRowBinding.fatherLineNo.setVisibility(View.GONE);
                     viewRowBinding.fatherLineNoVal.setVisibility(View.GONE);
                 } else {
@@ -216,7 +216,7 @@ public class DemographyAdapter extends RecyclerView.Adapter {
                 }
 
 
-                if (treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("Yes")) {
+                if (record.get("motherLiveInHh").toString().equalsIgnoreCase("Yes")) {
                     viewRowBinding.motherLineNo.setVisibility(View.VISIBLE);
                     viewRowBinding.motherLineNoVal.setVisibility(View.VISIBLE);
 
@@ -225,7 +225,7 @@ public class DemographyAdapter extends RecyclerView.Adapter {
                     // shows an empty name.
                     for (int i = 0; i < demographyList.size(); i++) {
                         String sMemberNo = Objects.requireNonNull(demographyList.get(i).get("memberSlNo")).toString();
-                        if (sMemberNo.equalsIgnoreCase(treeMap.get("recrdlineofmother").toString())) {
+                        if (sMemberNo.equalsIgnoreCase(record.get("recrdlineofmother").toString())) {
                             mother = Objects.requireNonNull(demographyList.get(i).get("name")).toString();
                         }
                     }
@@ -262,15 +262,15 @@ public class DemographyAdapter extends RecyclerView.Adapter {
             }
 
             viewRowBinding.parentCv.setOnClickListener(view -> {
-                Toast.makeText(context, treeMap.get("name").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, record.get("name").toString(), Toast.LENGTH_SHORT).show();
             });
 
             viewRowBinding.btnEdit.setOnClickListener(v -> {
                 // The edit screen receives only the name and date of birth to identify the member.
                 context.startActivity(new Intent(context, AddDemographyActivity.class)
                         .setAction("Edit")
-                        .putExtra("name", treeMap.get("name").toString())
-                        .putExtra("dateOfBirth", treeMap.get("dateOfBirth").toString()));
+                        .putExtra("name", record.get("name").toString())
+                        .putExtra("dateOfBirth", record.get("dateOfBirth").toString()));
             });
 
         } catch (Exception e) {

@@ -57,21 +57,21 @@ public class EducationAdapter extends RecyclerView.Adapter {
         try {
             viewRowBinding = ((ViewHolder) viewHolder).binding;
 
-            HashMap treeMap = educationList.get(i);
+            HashMap record = educationList.get(i);
             // These keys must be present, and so must everAttndSchool, isCurentAttendScl,
             // lastLevelGradeCmplt and canReadWrite. A missing key throws, and the catch leaves the
             // rest of the row unfilled.
-            String slno=treeMap.get("memberSlNo").toString();
-            String name=treeMap.get("memberName").toString();
+            String slno=record.get("memberSlNo").toString();
+            String name=record.get("memberName").toString();
             viewRowBinding.memberSlNo.setText(slno);
             viewRowBinding.memberNameVal.setText(name);
-            viewRowBinding.everAttendSclVal.setText(treeMap.get("everAttndSchool").toString());
-            if(treeMap.get("everAttndSchool").toString().equalsIgnoreCase("Yes")){
-                viewRowBinding.typeOfSclVal.setText(treeMap.get("typeOfSchoolAttend").toString());
+            viewRowBinding.everAttendSclVal.setText(record.get("everAttndSchool").toString());
+            if(record.get("everAttndSchool").toString().equalsIgnoreCase("Yes")){
+                viewRowBinding.typeOfSclVal.setText(record.get("typeOfSchoolAttend").toString());
                 // "Select" is the unanswered placeholder, so the grade row is hidden instead of
                 // showing that text.
-                if(!treeMap.get("levelGradeAttened").toString().equals("Select")){
-                    viewRowBinding.levelGradeAttendVal.setText(treeMap.get("levelGradeAttened").toString());
+                if(!record.get("levelGradeAttened").toString().equals("Select")){
+                    viewRowBinding.levelGradeAttendVal.setText(record.get("levelGradeAttened").toString());
                 }
                 else{
                     viewRowBinding.levelGradeAttend.setVisibility(View.GONE);
@@ -87,17 +87,17 @@ public class EducationAdapter extends RecyclerView.Adapter {
             }
             // If the value is neither Yes nor No, both the school-type rows and the never-attended
             // rows are hidden.
-            if(treeMap.get("everAttndSchool").toString().equalsIgnoreCase("No")) {
-                if(treeMap.get("neverAttendSchool")!=null && !treeMap.get("neverAttendSchool").toString().equals("Select"))
-                    viewRowBinding.neverAttendSclVal.setText(treeMap.get("neverAttendSchool").toString());
+            if(record.get("everAttndSchool").toString().equalsIgnoreCase("No")) {
+                if(record.get("neverAttendSchool")!=null && !record.get("neverAttendSchool").toString().equals("Select"))
+                    viewRowBinding.neverAttendSclVal.setText(record.get("neverAttendSchool").toString());
                 else{
                     viewRowBinding.neverAttendScl.setVisibility(View.GONE);
                     viewRowBinding.neverAttendSclVal.setVisibility(View.GONE);
                 }
                 // neverAttendSclOther is read only when the reason is "Other(Specify)", and it
                 // must be present in that case.
-                if(treeMap.get("neverAttendSchool")!=null && treeMap.get("neverAttendSchool").toString().equals("Other(Specify)")){
-                    viewRowBinding.neverAttendSclOtherVal.setText(treeMap.get("neverAttendSclOther").toString().trim());
+                if(record.get("neverAttendSchool")!=null && record.get("neverAttendSchool").toString().equals("Other(Specify)")){
+                    viewRowBinding.neverAttendSclOtherVal.setText(record.get("neverAttendSclOther").toString().trim());
                     viewRowBinding.neverAttendSclOtherVal.setVisibility(View.VISIBLE);
                 }
             }
@@ -106,36 +106,36 @@ public class EducationAdapter extends RecyclerView.Adapter {
                 viewRowBinding.neverAttendSclVal.setVisibility(View.GONE);
             }
             // An empty value and "select" both count as unanswered, compared ignoring case.
-            if(treeMap.get("isCurentAttendScl").toString().equalsIgnoreCase("") || treeMap.get("isCurentAttendScl").toString().equalsIgnoreCase("select")){
+            if(record.get("isCurentAttendScl").toString().equalsIgnoreCase("") || record.get("isCurentAttendScl").toString().equalsIgnoreCase("select")){
                 viewRowBinding.isCurrentAttendScl.setVisibility(View.GONE);
                 viewRowBinding.isCurrentAttendSclVal.setVisibility(View.GONE);
             }
             else
-                viewRowBinding.isCurrentAttendSclVal.setText(treeMap.get("isCurentAttendScl").toString());
+                viewRowBinding.isCurrentAttendSclVal.setText(record.get("isCurentAttendScl").toString());
             // The stop reason applies only to members not currently attending, and
             // stopedGoingSchool must be present in that case.
-            if(treeMap.get("isCurentAttendScl").toString().equalsIgnoreCase("No"))
-                viewRowBinding.stopGoingSclVal.setText(treeMap.get("stopedGoingSchool").toString());
+            if(record.get("isCurentAttendScl").toString().equalsIgnoreCase("No"))
+                viewRowBinding.stopGoingSclVal.setText(record.get("stopedGoingSchool").toString());
             else{
                 viewRowBinding.stopGoingScl.setVisibility(View.GONE);
                 viewRowBinding.stopGoingSclVal.setVisibility(View.GONE);
             }
-            if(treeMap.get("lastLevelGradeCmplt").toString().equals("Select") || treeMap.get("lastLevelGradeCmplt").toString().equals("")){
+            if(record.get("lastLevelGradeCmplt").toString().equals("Select") || record.get("lastLevelGradeCmplt").toString().equals("")){
                 viewRowBinding.lastLevelGradeComplt.setVisibility(View.GONE);
                 viewRowBinding.lastLevelGradeCompltVal.setVisibility(View.GONE);
             }
             else
-                viewRowBinding.lastLevelGradeCompltVal.setText(treeMap.get("lastLevelGradeCmplt").toString());
-            if(treeMap.get("stopedGoingSchool")!=null && treeMap.get("stopedGoingSchool").toString().equals("Other(Specify)")){
-                viewRowBinding.stopGoingSclOtherVal.setText(treeMap.get("stopedGoingSchoolOther").toString().trim());
+                viewRowBinding.lastLevelGradeCompltVal.setText(record.get("lastLevelGradeCmplt").toString());
+            if(record.get("stopedGoingSchool")!=null && record.get("stopedGoingSchool").toString().equals("Other(Specify)")){
+                viewRowBinding.stopGoingSclOtherVal.setText(record.get("stopedGoingSchoolOther").toString().trim());
                 viewRowBinding.stopGoingSclOtherVal.setVisibility(View.VISIBLE);
             }
-            if(treeMap.get("canReadWrite").toString().equalsIgnoreCase("") || treeMap.get("canReadWrite").toString().equalsIgnoreCase("select")) {
+            if(record.get("canReadWrite").toString().equalsIgnoreCase("") || record.get("canReadWrite").toString().equalsIgnoreCase("select")) {
                 viewRowBinding.canReadWrite.setVisibility(View.GONE);
                 viewRowBinding.canReadWriteVal.setVisibility(View.GONE);
             }
             else
-                viewRowBinding.canReadWriteVal.setText(treeMap.get("canReadWrite").toString());
+                viewRowBinding.canReadWriteVal.setText(record.get("canReadWrite").toString());
 
             viewRowBinding.btnEdit.setOnClickListener(v -> {
 
@@ -146,7 +146,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
                 for (int j = 0; j < demographyList.size(); j++)
                 {
                     HashMap demographyMap = demographyList.get(j);
-                    if (demographyMap.get("name").toString().equalsIgnoreCase(treeMap.get("memberName").toString())) {
+                    if (demographyMap.get("name").toString().equalsIgnoreCase(record.get("memberName").toString())) {
                         age = Integer.parseInt(demographyMap.get("age").toString());
                         break;
                     }
@@ -157,7 +157,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
                 // The edit screen is told which member to open by name only.
                 context.startActivity(new Intent(context, AddEducationActivity.class)
                         .setAction("Edit")
-                        .putExtra("memberName", treeMap.get("memberName").toString()));
+                        .putExtra("memberName", record.get("memberName").toString()));
             });
 
         } catch (Exception e) {

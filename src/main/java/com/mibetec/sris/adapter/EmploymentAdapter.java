@@ -42,17 +42,17 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
             viewRowBinding = ((ViewHolder) viewHolder).binding;
             // memberSlNo, memberName, mainJob, mainJobId and notWorkingReason must be present. A
             // missing key throws, and the catch leaves the rest of the row unfilled.
-            HashMap treeMap = employmentList.get(i);
-            viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
-            viewRowBinding.memberNameVal.setText(treeMap.get("memberName").toString());
+            HashMap record = employmentList.get(i);
+            viewRowBinding.memberSlNo.setText(record.get("memberSlNo").toString());
+            viewRowBinding.memberNameVal.setText(record.get("memberName").toString());
 
           // "Select" means unanswered, and the value view then keeps its layout text.
-          if(!treeMap.get("mainJob").toString().equals("Select"))
-            viewRowBinding.mainJobVal.setText(treeMap.get("mainJob").toString());
+          if(!record.get("mainJob").toString().equals("Select"))
+            viewRowBinding.mainJobVal.setText(record.get("mainJob").toString());
             // With mainJobId "5" the frequency, sector and status rows are hidden. This is the
             // only case in which the frequently, workingSector and workingStatus keys may be
             // absent.
-            if(treeMap.get("mainJobId").toString().equalsIgnoreCase("5")){
+            if(record.get("mainJobId").toString().equalsIgnoreCase("5")){
                 viewRowBinding.workFrequently.setVisibility(View.GONE);
                 viewRowBinding.workFrequentlyVal.setVisibility(View.GONE);
                 viewRowBinding.workingSector.setVisibility(View.GONE);
@@ -67,16 +67,16 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
                 viewRowBinding.workingSectorVal.setVisibility(View.VISIBLE);
                 viewRowBinding.workingStatus.setVisibility(View.VISIBLE);
                 viewRowBinding.workingStatusVal.setVisibility(View.VISIBLE);
-                if(!treeMap.get("frequently").toString().equals("Select"))
-                viewRowBinding.workFrequentlyVal.setText(treeMap.get("frequently").toString());
-                if(!treeMap.get("workingSector").toString().equals("Select"))
-                viewRowBinding.workingSectorVal.setText(treeMap.get("workingSector").toString());
-                if(!treeMap.get("workingStatus").toString().equals("Select"))
-                viewRowBinding.workingStatusVal.setText(treeMap.get("workingStatus").toString());
+                if(!record.get("frequently").toString().equals("Select"))
+                viewRowBinding.workFrequentlyVal.setText(record.get("frequently").toString());
+                if(!record.get("workingSector").toString().equals("Select"))
+                viewRowBinding.workingSectorVal.setText(record.get("workingSector").toString());
+                if(!record.get("workingStatus").toString().equals("Select"))
+                viewRowBinding.workingStatusVal.setText(record.get("workingStatus").toString());
             }
             // An unanswered reason hides the reason value and the dateofBirth view.
-            if(!treeMap.get("notWorkingReason").toString().equals("Select")) {
-            viewRowBinding.notWorkingReasonVal.setText(treeMap.get("notWorkingReason").toString());
+            if(!record.get("notWorkingReason").toString().equals("Select")) {
+            viewRowBinding.notWorkingReasonVal.setText(record.get("notWorkingReason").toString());
                 viewRowBinding.notWorkingReasonVal.setVisibility(View.VISIBLE);
             } else{
                 viewRowBinding.dateofBirth.setVisibility(View.GONE);
@@ -85,9 +85,9 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
             // The other-sector text is shown only when the sector is "Other(Specify)" and
             // othersector is present.
             viewRowBinding.tvMainSectorOther.setVisibility(View.GONE);
-            if(treeMap.get("workingSector")!=null && treeMap.get("workingSector").toString().equalsIgnoreCase("Other(Specify)")){
-                if(treeMap.get("othersector")!=null) {
-                    viewRowBinding.tvMainSectorOther.setText(treeMap.get("othersector").toString());
+            if(record.get("workingSector")!=null && record.get("workingSector").toString().equalsIgnoreCase("Other(Specify)")){
+                if(record.get("othersector")!=null) {
+                    viewRowBinding.tvMainSectorOther.setText(record.get("othersector").toString());
                     viewRowBinding.tvMainSectorOther.setVisibility(View.VISIBLE);
                 }
             }
@@ -95,9 +95,9 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
             // The other-reason text is shown only when the reason is "Other(Specify)" and
             // notWorkingReasonOther is present.
             viewRowBinding.notWorkingReasonOther.setVisibility(View.GONE);
-            if(treeMap.get("notWorkingReason")!=null && treeMap.get("notWorkingReason").toString().equalsIgnoreCase("Other(Specify)")){
-                if(treeMap.get("notWorkingReasonOther")!=null){
-                    viewRowBinding.notWorkingReasonOther.setText(treeMap.get("notWorkingReasonOther").toString());
+            if(record.get("notWorkingReason")!=null && record.get("notWorkingReason").toString().equalsIgnoreCase("Other(Specify)")){
+                if(record.get("notWorkingReasonOther")!=null){
+                    viewRowBinding.notWorkingReasonOther.setText(record.get("notWorkingReasonOther").toString());
                     viewRowBinding.notWorkingReasonOther.setVisibility(View.VISIBLE);
                 }
             }
@@ -106,7 +106,7 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
             viewRowBinding.btnEdit.setOnClickListener(v ->
                     context.startActivity(new Intent(context, AddEmploymentActivity.class)
                             .setAction("Edit")
-                            .putExtra("memberName", treeMap.get("memberName").toString())));
+                            .putExtra("memberName", record.get("memberName").toString())));
         } catch (Exception e) {
             e.printStackTrace();
         }

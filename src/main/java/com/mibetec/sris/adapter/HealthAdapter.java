@@ -40,15 +40,15 @@ public class HealthAdapter extends RecyclerView.Adapter {
         // A required key that is missing throws on toString; the catch skips the rest of that row,
         // leaving later fields unset.
         try {
-            HashMap treeMap = healthList.get(position);
+            HashMap record = healthList.get(position);
 
-            binding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
-            binding.memberNameVal.setText(treeMap.get("memberName").toString());
-            binding.chronicIllnessVal.setText(treeMap.get("chronicIllness").toString());
+            binding.memberSlNo.setText(record.get("memberSlNo").toString());
+            binding.memberNameVal.setText(record.get("memberName").toString());
+            binding.chronicIllnessVal.setText(record.get("chronicIllness").toString());
 
             // A null or empty illness type hides both the type value and its label.
-            if (treeMap.get("typeOfChronicIllness") != null && !treeMap.get("typeOfChronicIllness").toString().equalsIgnoreCase("")) {
-                binding.typeChronicIllnessVal.setText(treeMap.get("typeOfChronicIllness").toString());
+            if (record.get("typeOfChronicIllness") != null && !record.get("typeOfChronicIllness").toString().equalsIgnoreCase("")) {
+                binding.typeChronicIllnessVal.setText(record.get("typeOfChronicIllness").toString());
                 binding.typeChronicIllnessVal.setVisibility(View.VISIBLE);
                 binding.residentStatus.setVisibility(View.VISIBLE);
             } else {
@@ -58,8 +58,8 @@ public class HealthAdapter extends RecyclerView.Adapter {
 
             // Substring match, so any type list containing "Other(Specify)" needs an
             // "otherIllness" entry, or the row stops here.
-            if (treeMap.get("typeOfChronicIllness") != null && treeMap.get("typeOfChronicIllness").toString().contains("Other(Specify)")) {
-                binding.otherIllnessVal.setText(treeMap.get("otherIllness").toString());
+            if (record.get("typeOfChronicIllness") != null && record.get("typeOfChronicIllness").toString().contains("Other(Specify)")) {
+                binding.otherIllnessVal.setText(record.get("otherIllness").toString());
                 binding.otherIllnessVal.setVisibility(View.VISIBLE);
                 binding.otherIllness.setVisibility(View.VISIBLE);
             } else {
@@ -69,39 +69,39 @@ public class HealthAdapter extends RecyclerView.Adapter {
 
             // "Select" marks an unanswered question. Its label and value are hidden and are never
             // set back to visible in this method.
-            if (!treeMap.get("difficultySeeing").toString().equals("Select"))
-                binding.seeingDifVal.setText(treeMap.get("difficultySeeing").toString());
+            if (!record.get("difficultySeeing").toString().equals("Select"))
+                binding.seeingDifVal.setText(record.get("difficultySeeing").toString());
             else {
                 binding.seeingDif.setVisibility(View.GONE);
                 binding.seeingDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultyHearing").toString().equals("Select"))
-                binding.hearingDifVal.setText(treeMap.get("difficultyHearing").toString());
+            if (!record.get("difficultyHearing").toString().equals("Select"))
+                binding.hearingDifVal.setText(record.get("difficultyHearing").toString());
             else {
                 binding.hearingDif.setVisibility(View.GONE);
                 binding.hearingDifVal.setVisibility(View.GONE);
             }
 
-            if (!treeMap.get("difficultyWalking").toString().equals("Select"))
-                binding.walkDifVal.setText(treeMap.get("difficultyWalking").toString());
+            if (!record.get("difficultyWalking").toString().equals("Select"))
+                binding.walkDifVal.setText(record.get("difficultyWalking").toString());
             else {
                 binding.walkDif.setVisibility(View.GONE);
                 binding.walkDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultyRemembering").toString().equals("Select"))
-                binding.rememberingDifVal.setText(treeMap.get("difficultyRemembering").toString());
+            if (!record.get("difficultyRemembering").toString().equals("Select"))
+                binding.rememberingDifVal.setText(record.get("difficultyRemembering").toString());
             else {
                 binding.rememberingDif.setVisibility(View.GONE);
                 binding.rememberingDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultySelfCaring").toString().equals("Select"))
-                binding.selfCaringDifVal.setText(treeMap.get("difficultySelfCaring").toString());
+            if (!record.get("difficultySelfCaring").toString().equals("Select"))
+                binding.selfCaringDifVal.setText(record.get("difficultySelfCaring").toString());
             else {
                 binding.selfCaringDif.setVisibility(View.GONE);
                 binding.selfCaringDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultyCommunicating").toString().equals("Select"))
-                binding.communicatingDifVal.setText(treeMap.get("difficultyCommunicating").toString());
+            if (!record.get("difficultyCommunicating").toString().equals("Select"))
+                binding.communicatingDifVal.setText(record.get("difficultyCommunicating").toString());
             else {
                 binding.communicatingDif.setVisibility(View.GONE);
                 binding.communicatingDifVal.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class HealthAdapter extends RecyclerView.Adapter {
             // Only the member name is passed to the edit screen, with the action "Edit".
             binding.btnEdit.setOnClickListener(v -> context.startActivity(new Intent(context, AddHealthActivity.class)
                                 .setAction("Edit")
-                                .putExtra("memberName", treeMap.get("memberName").toString())
+                                .putExtra("memberName", record.get("memberName").toString())
                     )
             );
 
