@@ -466,7 +466,7 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onUpdate(String update) {
-        Common.showToast(this, update, Toast.LENGTH_SHORT, 1);
+        Common.showToast(this, update, Toast.LENGTH_SHORT, Common.success);
     }
 
     @Override

@@ -485,7 +485,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 if (ConnectionDetector.isNetworkAvailable(getApplication())) {
                     getEnumeratorDetails();
                 } else {
-                    Common.showToast(DashboardActivity.this, "No internet available", Toast.LENGTH_SHORT, 2);
+                    Common.showToast(DashboardActivity.this, "No internet available", Toast.LENGTH_SHORT, Common.info);
                 }
 
             });
@@ -521,13 +521,13 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                     }
                 } catch (Exception e) {
                     call.cancel();
-                    Common.showToast(DashboardActivity.this, "Something went wrong.Try after sometime.", Toast.LENGTH_SHORT, 0);
+                    Common.showToast(DashboardActivity.this, "Something went wrong.Try after sometime.", Toast.LENGTH_SHORT, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<HouseholdListerDataResponse> call, Throwable t) {
-                Common.showToast(DashboardActivity.this, "Something went wrong.Try after sometime.", Toast.LENGTH_SHORT, 0);
+                Common.showToast(DashboardActivity.this, "Something went wrong.Try after sometime.", Toast.LENGTH_SHORT, Common.error);
             }
         });
 
@@ -723,7 +723,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onUpdate(String status) {
         // Status text from either server socket thread is shown as a short toast.
-        Common.showToast(this, status, Toast.LENGTH_SHORT, 0);
+        Common.showToast(this, status, Toast.LENGTH_SHORT, Common.error);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
                     if (ConnectionDetector.isNetworkAvailable(application)){
                         getAllMaster();
                     } else {
-                        Common.showToast(DownloadHHListingMasterActivity.this, "No internet available", Toast.LENGTH_SHORT, 2);
+                        Common.showToast(DownloadHHListingMasterActivity.this, "No internet available", Toast.LENGTH_SHORT, Common.info);
                     }
                 return true;
             }
@@ -210,7 +210,7 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 dialog.dismiss();
-                DownloadHHListingMasterActivity.this.runOnUiThread(() -> Common.showToast(DownloadHHListingMasterActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT, 0));
+                DownloadHHListingMasterActivity.this.runOnUiThread(() -> Common.showToast(DownloadHHListingMasterActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT, Common.error));
             }
 
             @Override
@@ -219,7 +219,7 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
                 DownloadHHListingMasterActivity.this.runOnUiThread(() -> {
                     // A new adapter is set on the list after all three steps have finished.
                     DownloadHHListingMasterActivity.this.setDataAdapter();
-                    Common.showToast(DownloadHHListingMasterActivity.this, "Downloaded successfully", Toast.LENGTH_SHORT, 0);
+                    Common.showToast(DownloadHHListingMasterActivity.this, "Downloaded successfully", Toast.LENGTH_SHORT, Common.error);
                 });
             }
         }));

@@ -207,7 +207,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                 if (ConnectionDetector.isNetworkAvailable(application))
                     getAllMaster();
                 else
-                    Common.showToast(this, "No internet available", 0, 2);
+                    Common.showToast(this, "No internet available", Common.shortvar, Common.info);
                 return true;
         }
         return super.onOptionsItemSelected(item);
@@ -581,7 +581,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                         // Called when the observable encounters an error
                         dialog.dismiss();
                         runOnUiThread(
-                                () -> Common.showToast(DownloadMasterActivity.this, e.getLocalizedMessage(), 0, 0));
+                                () -> Common.showToast(DownloadMasterActivity.this, e.getLocalizedMessage(), Common.shortvar, Common.error));
                     }
 
                     @Override
@@ -593,7 +593,7 @@ public class DownloadMasterActivity extends AppCompatActivity {
                             // The list is rebuilt only after all 23 steps have updated their
                             // status rows.
                             setDataAdapter();
-                            Common.showToast(DownloadMasterActivity.this, "Downloaded successfully", 0, 1);
+                            Common.showToast(DownloadMasterActivity.this, "Downloaded successfully", Common.shortvar, Common.success);
                         });
                     }
                 });

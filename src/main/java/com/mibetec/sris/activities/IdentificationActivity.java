@@ -381,7 +381,7 @@ public class IdentificationActivity extends AppCompatActivity implements View.On
                             binding.gamsrNo.setText(plusCode);
                         }
                     } else {
-                        Common.showToast(this, "Please click again to get Location.", 0, Common.warn);
+                        Common.showToast(this, "Please click again to get Location.", Common.shortvar, Common.warn);
                         // setNumUpdates(1) limits this request to one fix. The callback also
                         // removes itself afterwards.
                         LocationRequest request = LocationRequest.create()

@@ -278,7 +278,7 @@ private void proceedToLogin(String userId, String password) {
 
         loginViewModel.login(userId, Common.encodeToMd5(password));
     } else {
-        Common.showToast(this, "No internet available", Toast.LENGTH_SHORT, 2);
+        Common.showToast(this, "No internet available", Toast.LENGTH_SHORT, Common.info);
     }
 }
 

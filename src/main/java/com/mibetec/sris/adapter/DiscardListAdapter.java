@@ -76,7 +76,7 @@ public class DiscardListAdapter extends RecyclerView.Adapter {
                     // that key.
                     // The screen's LiveData observer reloads the list after the delete.
                     database.householdDao().deleteSHousehold(houseHoldMap.get("hhCode").toString());
-                    Common.showToast(context,"Removed Successfully",Toast.LENGTH_SHORT,1);
+                    Common.showToast(context,"Removed Successfully", Toast.LENGTH_SHORT, Common.success);
                     return true;
                 });
             });

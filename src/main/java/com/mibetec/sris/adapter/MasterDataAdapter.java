@@ -175,14 +175,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getSurveyPlan(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getSurveyPlan(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 1) {
@@ -192,14 +192,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getDemography(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getDemography(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 2) {
@@ -209,14 +209,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getEducation(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getEducation(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 3) {
@@ -226,14 +226,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getHealth(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getHealth(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 4) {
@@ -243,14 +243,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getEmployment(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getEmployment(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 5) {
@@ -260,14 +260,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getHouseholdHousing(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getHouseholdHousing(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 6) {
@@ -277,14 +277,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getDistance(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getDistance(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 7) {
@@ -294,14 +294,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getAssetMaster(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getAssetMaster(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 8) {
@@ -311,14 +311,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getIncomeSource(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getIncomeSource(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 9) {
@@ -328,14 +328,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getAgricultural(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getAgricultural(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 10) {
@@ -345,14 +345,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getImpactOfShocks(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getImpactOfShocks(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position == 11) {
@@ -362,14 +362,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getCopingStrategies(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getCopingStrategies(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             } else if (position >= 12 && position <= 23) {
@@ -379,14 +379,14 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         if (ConnectionDetector.isNetworkAvailable(application)) {
                             getDynamicJsonData(position);
                         } else {
-                            Common.showToast(context, "No internet available", 0, 2);
+                            Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                         }
                     });
                 } else {
                     if (ConnectionDetector.isNetworkAvailable(application)) {
                         getDynamicJsonData(position);
                     } else {
-                        Common.showToast(context, "No internet available", 0, 2);
+                        Common.showToast(context, "No internet available", Common.shortvar, Common.info);
                     }
                 }
             }
@@ -534,11 +534,11 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                             alertDialog.dismiss();
                         } else {
                             alertDialog.dismiss();
-                            Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                            Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                         }
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     // Any exception while reading the body or writing the database lands here. The
@@ -546,7 +546,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                     // screen.
                     call.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
@@ -556,7 +556,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                 // generic text.
                 call.cancel();
                 alertDialog.dismiss();
-                Common.showToast(context, t.getLocalizedMessage(), 0, 0);
+                Common.showToast(context, t.getLocalizedMessage(), Common.shortvar, Common.error);
             }
         });
     }
@@ -634,19 +634,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     demographicMasterCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<DemographicMaster> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
             }
         });
     }
@@ -702,19 +702,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     educationMasterCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<EducationMaster> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
             }
         });
     }
@@ -768,19 +768,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     healthMasterCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<HealthMaster> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
             }
         });
     }
@@ -822,11 +822,11 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
@@ -834,7 +834,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
             public void onFailure(Call<EmployementMaster> call, Throwable t) {
                 employementMasterCall.cancel();
                 alertDialog.dismiss();
-                Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
             }
         });
     }
@@ -905,19 +905,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     houseHoldHousingCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<HouseHoldHousing> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, t.getLocalizedMessage(), 0, 0);
+                Common.showToast(context, t.getLocalizedMessage(), Common.shortvar, Common.error);
             }
         });
     }
@@ -948,19 +948,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     distanceMasterCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<DistanceMaster> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, t.getLocalizedMessage(), 0, 0);
+                Common.showToast(context, t.getLocalizedMessage(), Common.shortvar, Common.error);
             }
         });
     }
@@ -989,19 +989,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     householdAssetCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<HouseholdAsset> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, t.getLocalizedMessage(), 0, 0);
+                Common.showToast(context, t.getLocalizedMessage(), Common.shortvar, Common.error);
             }
         });
     }
@@ -1053,19 +1053,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     agriculturalMasterCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<AgriculturalMaster> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, t.getLocalizedMessage(), 0, 0);
+                Common.showToast(context, t.getLocalizedMessage(), Common.shortvar, Common.error);
             }
         });
     }
@@ -1116,19 +1116,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     incomeSourcesMasterCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<IncomeSourcesMaster> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, t.getLocalizedMessage(), 0, 0);
+                Common.showToast(context, t.getLocalizedMessage(), Common.shortvar, Common.error);
             }
         });
     }
@@ -1170,19 +1170,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     impactOfShocksMasterCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<ImpactOfShocksMaster> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, t.getLocalizedMessage(), 0, 0);
+                Common.showToast(context, t.getLocalizedMessage(), Common.shortvar, Common.error);
             }
         });
     }
@@ -1221,19 +1221,19 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                     } else {
                         alertDialog.dismiss();
-                        Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                        Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     copingStrategiesMasterCall.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
             @Override
             public void onFailure(Call<CopingStrategiesHouseholdMaster> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, t.getLocalizedMessage(), 0, 0);
+                Common.showToast(context, t.getLocalizedMessage(), Common.shortvar, Common.error);
             }
         });
     }
@@ -1334,12 +1334,12 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
                         alertDialog.dismiss();
                         // Unlike the fixed-master downloads, a non-200 reply here shows the HTTP
                         // code and reason phrase, for example "404 Not Found".
-                        Common.showToast(context, response.code() + " " + response.message(), 0, 0);
+                        Common.showToast(context, response.code() + " " + response.message(), Common.shortvar, Common.error);
                     }
                 } catch (Exception ex) {
                     call.cancel();
                     alertDialog.dismiss();
-                    Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                    Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
                 }
             }
 
@@ -1348,7 +1348,7 @@ public class MasterDataAdapter extends RecyclerView.Adapter {
             @Override
             public void onFailure(Call<DynamicFormResponse> call, Throwable t) {
                 alertDialog.dismiss();
-                Common.showToast(context, "Something went wrong.Try after sometime.", 0, 0);
+                Common.showToast(context, "Something went wrong.Try after sometime.", Common.shortvar, Common.error);
             }
         });
     }

@@ -77,7 +77,7 @@ public class SentToSupervisorAdapter extends RecyclerView.Adapter {
                 popup.setOnMenuItemClickListener(item -> {
                     // hhCode must be present: this runs at click time, outside the try above.
                     database.householdDao().deleteSHousehold(houseHoldMap.get("hhCode").toString());
-                    Common.showToast(context, "Removed Successfully", 0, 1);
+                    Common.showToast(context, "Removed Successfully", Common.shortvar, Common.success);
                     return true;
                 });
             });
