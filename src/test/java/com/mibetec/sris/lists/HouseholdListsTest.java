@@ -434,6 +434,9 @@ public class HouseholdListsTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             return TestSupport.shows(activity.getWindow().getDecorView(), message);
         });
+        // Let it time out. A snackbar shown while another is up waits, held only weakly by the
+        // snackbar manager, for the first to slide out, and a garbage collection then loses it.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
     }
 
     private static void menu(Activity activity, int itemId) {
