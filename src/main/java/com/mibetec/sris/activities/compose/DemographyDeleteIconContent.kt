@@ -9,12 +9,8 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.Observer
 import com.mibetec.sris.utilis.Common
-import com.mibetec.sris.utilis.CustomPreference
 import com.mibetec.sris.utilis.masterData.Data
-import com.mibetec.sris.utilis.model.EducationDataModel
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,25 +50,8 @@ class DemographyDeleteIconContent(
                     val demographyLname =
                         data.elements.find { it?.title == "Last Name" }?.data1 ?: ""
                     coroutineScope.launch {
-                        var elementShow: EducationDataModel? = null
-                        // The observer keeps the list that Room delivers, null when the
-                        // household has no education records.
-                        val delivered = CompletableDeferred<Unit>()
-                        val educationObserver = Observer<EducationDataModel?> {
-                            elementShow = it
-                            delivered.complete(Unit)
-                        }
-                        val educationdata = activity.database?.householdDao()
-                            ?.getHhEducationData(CustomPreference.getString("hhCode", ""))
-                        try {
-                            educationdata?.observeForever(educationObserver)
-                            // Wait for the LiveData to deliver the education records
-                            if (educationdata != null) delivered.await()
-                        } finally {
-                            // Removing the observer after the wait, or when the wait is
-                            // cancelled, keeps it from firing on later database changes.
-                            educationdata?.removeObserver(educationObserver)
-                        }
+                        // Null when the household has no education records.
+                        val elementShow = activity.firstEducationData()
 
                         // Passes along whatever education list arrived, possibly null, together
                         // with the member's names and both flags.

@@ -80,6 +80,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * The household's education record as Room first delivers it, null when there is none. The
+ * observer is removed once it has arrived, or when the wait is cancelled.
+ */
+internal suspend fun ViewComposeActivity.firstEducationData(): EducationDataModel? {
+    val educationLiveData = database?.householdDao()
+        ?.getHhEducationData(CustomPreference.getString("hhCode", "")) ?: return null
+    val received = CompletableDeferred<EducationDataModel?>()
+    val observer = Observer<EducationDataModel?> { received.complete(it) }
+    try {
+        educationLiveData.observeForever(observer)
+        return received.await()
+    } finally {
+        educationLiveData.removeObserver(observer)
+    }
+}
+
 private fun ViewComposeActivity.observeEducationAndNavigate(
     data: Data,
     context: Context,
@@ -89,19 +106,7 @@ private fun ViewComposeActivity.observeEducationAndNavigate(
     scope: CoroutineScope
 ) {
     scope.launch {
-        var educationModel: EducationDataModel? = null
-        val received = CompletableDeferred<Unit>()
-        val observer = Observer<EducationDataModel> { educationModel = it; received.complete(Unit) }
-
-        val educationLiveData = database?.householdDao()
-            ?.getHhEducationData(CustomPreference.getString("hhCode", ""))
-        try {
-            educationLiveData?.observeForever(observer)
-            // Wait for the LiveData to deliver the current education record
-            if (educationLiveData != null) received.await()
-        } finally {
-            educationLiveData?.removeObserver(observer)
-        }
+        val educationModel = firstEducationData()
 
         // The check shows a toast or opens the form, so it runs on the main thread.
         withContext(Dispatchers.Main) {
