@@ -77,10 +77,9 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle("Download Household Listing Master");
         binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(DownloadHHListingMasterActivity.this, R.drawable.ic_back));
-        // The date is taken when the screen is created and again when a download starts, so every
-        // status update stores the day (day-month-year) the download ran.
+        // The date is taken when a download starts, so every status update stores the day
+        // (day-month-year) the download ran.
         dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-        date = new Date();
         gson = new Gson();
 
         CustomPreference.with(DownloadHHListingMasterActivity.this);

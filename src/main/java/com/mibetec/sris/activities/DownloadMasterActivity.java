@@ -124,9 +124,8 @@ public class DownloadMasterActivity extends AppCompatActivity {
 
         // Date & Time
         dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-        // This is captured when the screen opens and captured again when a download starts, so
-        // status stamps carry the day the download ran.
-        date = new Date();
+        // The date itself is taken when a download starts, so status stamps carry the day the
+        // download ran.
 
         //Json
         gson = new Gson();
