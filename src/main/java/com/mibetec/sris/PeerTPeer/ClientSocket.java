@@ -29,9 +29,10 @@ public class ClientSocket {
     /**
      * Connects, writes the payload and closes. The network work runs on its own thread (Android
      * forbids it on the main thread), and this method waits for that thread, so the caller's next
-     * steps run only after the data went out or the attempt failed.
+     * steps run only after the data went out or the attempt failed. Returns whether it went out.
      */
-    public void sendData() {
+    public boolean sendData() {
+        boolean[] sent = {false};
         Thread thread = new Thread(() -> {
             try {
                 socket = new Socket();
@@ -40,6 +41,7 @@ public class ClientSocket {
                 outputStream.write(payload.getBytes(StandardCharsets.UTF_8));
                 outputStream.flush();
                 socket.close();
+                sent[0] = true;
             } catch (IOException | IllegalArgumentException e) {
                 Log.e("ClientSocket", "sending data failed", e);
                 closedSocket();
@@ -51,6 +53,7 @@ public class ClientSocket {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        return sent[0];
     }
 
     /**

@@ -150,6 +150,13 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
         registerReceiver(mReceiver, mIntentFilter);
     }
 
+    @Override
+    protected void onStop() {
+        // onStart registers the receiver again.
+        unregisterReceiver(mReceiver);
+        super.onStop();
+    }
+
     private void setUpIntentFilter() {
         mIntentFilter = new IntentFilter();
         mIntentFilter.addAction(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION);
@@ -395,9 +402,12 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
                     clientSocketForHousehold = new ClientSocket(this, gson.toJson(data));
                     Log.d("clientSocket", "clientSocketForHousehold" + clientSocketForHousehold.toString());
 
-                    clientSocketForHousehold.sendData();
+                    if (!clientSocketForHousehold.sendData()) {
+                        makeToast("Data could not be sent");
+                        break;
+                    }
 
-                    // Local listing rows are marked deleted once sendData returns. The app then
+                    // Local listing rows are marked sent once the data went out. The app then
                     // goes back to the completed screen, clearing activities above it.
                     database.genericHouseholdListingDao().markAllAsDeletedIfStatusIsSeven();
                     database.genericHouseholdListingDao().markAllAsDeletedIfStatusIsOne();
@@ -413,7 +423,10 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
                     @SuppressLint("SimpleDateFormat") String syncTime = new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime());
                     ClientSocket clientSocket;
                     clientSocket = new ClientSocket(this, gson.toJson(data));
-                    clientSocket.sendData();
+                    if (!clientSocket.sendData()) {
+                        makeToast("Data could not be sent");
+                        break;
+                    }
 
                     database.householdDao().updateHHS_Status("Supervisor", syncTime, hhCodes) ;
                     // Completed-status entries for the same hhCodes are removed after the status

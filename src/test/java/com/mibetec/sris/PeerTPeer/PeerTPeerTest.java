@@ -5,6 +5,7 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -198,7 +200,11 @@ public class PeerTPeerTest {
     @Test
     public void wifiDirectBroadcastsEnableDiscoveryAndListThePeers() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        PeerTPeerActivity activity = Robolectric.buildActivity(PeerTPeerActivity.class).setup().get();
+        ActivityController<PeerTPeerActivity> screen = Robolectric.buildActivity(PeerTPeerActivity.class).setup();
+        PeerTPeerActivity activity = screen.get();
+        // Leaving the screen and coming back leaves one registration of its receiver.
+        screen.pause().stop().restart().resume();
+        assertEquals(1, registrations(activity));
         activity.sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION)
                 .putExtra(WifiP2pManager.EXTRA_WIFI_STATE, WifiP2pManager.WIFI_P2P_STATE_DISABLED));
         ShadowLooper.idleMainLooper();
@@ -219,6 +225,13 @@ public class PeerTPeerTest {
         ListView peers = activity.findViewById(R.id.listView);
         assertEquals(1, peers.getAdapter().getCount());
         assertEquals("Supervisor tablet", peers.getAdapter().getItem(0));
+        screen.pause().stop().destroy();
+        assertEquals(0, registrations(activity));
+    }
+
+    private static long registrations(PeerTPeerActivity activity) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(registered -> registered.broadcastReceiver == activity.mReceiver).count();
     }
 
     private static String json(String singleQuoted) {
@@ -264,6 +277,10 @@ public class PeerTPeerTest {
         TestSupport.waitFor(() -> sender.serverSocketThread.serverSocket != null);
         ServerSocketThread.lastServerSocket.close();
         assertTrue(sender.serverSocketThread.executor.awaitTermination(5, SECONDS));
+        // With nobody listening the send fails: nothing is marked and the screen stays.
+        sender.findViewById(R.id.main_activity_button_client_start).performClick();
+        assertEquals("Data could not be sent", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(sender).peekNextStartedActivity());
         ServerSocket owner = new ServerSocket(8888);
         try {
             FutureTask<String> received = new FutureTask<>(() -> {
