@@ -32,12 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
     private HttpServer server;
+    private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
 
     @Before
@@ -46,7 +48,8 @@ public class LoginTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -84,6 +87,12 @@ public class LoginTest {
         TestSupport.waitFor(() -> TestSupport.shows(screen(), "Invalid username or password"));
         assertTrue(activity.findViewById(R.id.btnSignIn).isEnabled());
         assertEquals("", CustomPreference.getString(Common.loginStatus, ""));
+
+        // A recreated screen (a rotation, say) gets the answer to its own sign-in.
+        activity = controller.recreate().get();
+        signIn("enumerator1", "wrong");
+        TestSupport.waitFor(() -> TestSupport.shows(screen(), "Invalid username or password"));
+        assertTrue(activity.findViewById(R.id.btnSignIn).isEnabled());
     }
 
     @Test

@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mibetec.sris.Database.SrisDatabase;
 import com.mibetec.sris.R;
@@ -271,10 +270,9 @@ private void proceedToLogin(String userId, String password) {
         binding.btnSignIn.setEnabled(false);
         binding.loader.setVisibility(View.VISIBLE);
 
-        loginViewModel = new ViewModelProvider(
-                LoginActivity.this,
-                new LoginViewModelFactory(getApplication(), this)
-        ).get(LoginViewModel.class);
+        // Made for this screen and sign-in, not kept in the screen's ViewModelStore: a retained
+        // one would hold a destroyed LoginActivity after a recreation and report to it.
+        loginViewModel = new LoginViewModelFactory(getApplication(), this).create(LoginViewModel.class);
 
         loginViewModel.login(userId, Common.encodeToMd5(password));
     } else {
