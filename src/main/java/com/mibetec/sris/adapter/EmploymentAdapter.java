@@ -46,9 +46,10 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
             viewRowBinding.memberSlNo.setText(record.get("memberSlNo").toString());
             viewRowBinding.memberNameVal.setText(record.get("memberName").toString());
 
-          // "Select" means unanswered, and the value view then keeps its layout text.
+          // "Select" means unanswered, and the value view is then left blank.
           if(!record.get("mainJob").toString().equals("Select"))
             viewRowBinding.mainJobVal.setText(record.get("mainJob").toString());
+          else viewRowBinding.mainJobVal.setText("");
             // With mainJobId "5" the frequency, sector and status rows are hidden. This is the
             // only case in which the frequently, workingSector and workingStatus keys may be
             // absent.
@@ -69,10 +70,13 @@ public class EmploymentAdapter extends RecyclerView.Adapter {
                 viewRowBinding.workingStatusVal.setVisibility(View.VISIBLE);
                 if(!record.get("frequently").toString().equals("Select"))
                 viewRowBinding.workFrequentlyVal.setText(record.get("frequently").toString());
+                else viewRowBinding.workFrequentlyVal.setText("");
                 if(!record.get("workingSector").toString().equals("Select"))
                 viewRowBinding.workingSectorVal.setText(record.get("workingSector").toString());
+                else viewRowBinding.workingSectorVal.setText("");
                 if(!record.get("workingStatus").toString().equals("Select"))
                 viewRowBinding.workingStatusVal.setText(record.get("workingStatus").toString());
+                else viewRowBinding.workingStatusVal.setText("");
             }
             // An unanswered reason hides the reason value and the dateofBirth view.
             if(!record.get("notWorkingReason").toString().equals("Select")) {

@@ -37,6 +37,7 @@ import com.mibetec.sris.activities.CopingStrategiesActivity;
 import com.mibetec.sris.activities.DemographyActivity;
 import com.mibetec.sris.activities.DistanceActivity;
 import com.mibetec.sris.activities.EducationActivity;
+import com.mibetec.sris.activities.EmploymentActivity;
 import com.mibetec.sris.activities.HousingActivity;
 import com.mibetec.sris.activities.IncomeSourcesActivity;
 import com.mibetec.sris.utilis.AppExecutors;
@@ -286,6 +287,21 @@ public class ClassicScreensTest {
     }
 
     @Test
+    public void employmentRowReboundToADraftMemberLeavesItsUnansweredFieldsBlank() throws Exception {
+        db.householdDao().updatedEmployment("[" + job("M1/1", "Ana Lopez", "Farming", "Daily") + ","
+                + job("M1/2", "Bo Lopez", "Select", "Select") + "]", "In progress", "Employment", "H1");
+        EmploymentActivity list = start(EmploymentActivity.class, new Intent());
+        RecyclerView rv = list.findViewById(R.id.mRecycler);
+        TestSupport.waitFor(() -> row(rv, "Ana Lopez") != null);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
+        // A scrolled-out row is bound again to another member.
+        rv.getAdapter().onBindViewHolder(holder, 1);
+        assertEquals("Bo Lopez", ((TextView) holder.itemView.findViewById(R.id.memberNameVal)).getText().toString());
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.mainJobVal)).getText().toString());
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.workFrequentlyVal)).getText().toString());
+    }
+
+    @Test
     public void distanceRefusesAClearedKmAndSavesEveryService() throws Exception {
         DistanceActivity distance = start(DistanceActivity.class, new Intent());
         ViewGroup rows = distance.findViewById(R.id.parentLayout);
@@ -345,6 +361,12 @@ public class ClassicScreensTest {
 
     private static String member(String name, String age, String number) {
         return "{\"name\":\"" + name + "\",\"age\":\"" + age + "\",\"memberSlNo\":\"" + number + "\",\"sex\":\"Male\"}";
+    }
+
+    private static String job(String number, String name, String mainJob, String frequently) {
+        return "{\"memberSlNo\":\"" + number + "\",\"memberName\":\"" + name + "\",\"mainJob\":\"" + mainJob
+                + "\",\"mainJobId\":\"1\",\"frequently\":\"" + frequently
+                + "\",\"workingSector\":\"Select\",\"workingStatus\":\"Select\",\"notWorkingReason\":\"Select\"}";
     }
 
     private static JsonObject master(String name) throws Exception {
